@@ -11,6 +11,8 @@ import com.lorlelix.moreweapons.client.model.warrior_iron_shield_model;
 import com.lorlelix.moreweapons.client.model.warrior_netherite_shield_model;
 import com.lorlelix.moreweapons.client.model.warrior_stone_shield_model;
 import com.lorlelix.moreweapons.client.model.warrior_wooden_shield_model;
+import com.lorlelix.moreweapons.init.EntityInit;
+import com.lorlelix.moreweapons.items.swords.ThrownKnifeRenderer;
 
 import java.util.Set;
 
@@ -18,6 +20,7 @@ import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -151,6 +154,21 @@ public class ModEntityRenderer extends ModelLayers  {
 		event.registerLayerDefinition(NESP, HighTierSpear::createBodyLayer);
         builder.put(NESP, ModlayerNetheriteSpear);
         
+    }
+
+    /**
+     * The arrows share CustomArrowRenderer, the knife uses its own model, and the thrown spear is
+     * drawn as its item.
+     */
+    @SubscribeEvent
+    public static void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerEntityRenderer(EntityInit.SPIKED_ARROW.get(), CustomArrowRenderer::new);
+        event.registerEntityRenderer(EntityInit.EXPLOSIVE_ARROW.get(), CustomArrowRenderer::new);
+        event.registerEntityRenderer(EntityInit.END_ARROW.get(), CustomArrowRenderer::new);
+        event.registerEntityRenderer(EntityInit.WITHERED_ARROW.get(), CustomArrowRenderer::new);
+        event.registerEntityRenderer(EntityInit.WINDBREAKER_ARROW.get(), CustomArrowRenderer::new);
+        event.registerEntityRenderer(EntityInit.KNIFE.get(), ThrownKnifeRenderer::new);
+        event.registerEntityRenderer(EntityInit.THROWN_SPEAR.get(), ThrownItemRenderer::new);
     }
     
     

@@ -32,6 +32,7 @@ import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.RegisterClientReloadListenersEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 
 /**
  * Item renderer for the shields and spears; holds one baked model and texture for each item.
@@ -66,6 +67,18 @@ public class ModdedBEWLR extends BlockEntityWithoutLevelRenderer {
         // Registering as a reload listener makes onResourceManagerReload bake the models whenever
         // resources load.
         event.registerReloadListener(instance);
+    }
+
+    /**
+     * The shields and spears are drawn by this renderer, through their client extension.
+     */
+    @SubscribeEvent
+    public static void onRegisterClientExtensions(RegisterClientExtensionsEvent event) {
+        event.registerItem(new ModIClientItemExtensions() {},
+                ItemInit.WARRIOR_WOODEN_SHIELD.get(), ItemInit.WARRIOR_STONE_SHIELD.get(), ItemInit.WARRIOR_IRON_SHIELD.get(),
+                ItemInit.WARRIOR_GOLDEN_SHIELD.get(), ItemInit.WARRIOR_DIAMOND_SHIELD.get(), ItemInit.WARRIOR_NETHERITE_SHIELD.get(),
+                ItemInit.WOODEN_SPEAR.get(), ItemInit.STONE_SPEAR.get(), ItemInit.IRON_SPEAR.get(),
+                ItemInit.GOLDEN_SPEAR.get(), ItemInit.DIAMOND_SPEAR.get(), ItemInit.NETHERITE_SPEAR.get());
     }
     
     @Override

@@ -3,6 +3,7 @@ package com.lorlelix.moreweapons.items.bows;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 public class BowDamModi extends BowItem {
 
@@ -14,10 +15,10 @@ public class BowDamModi extends BowItem {
     }
 
     @Override
-    public AbstractArrow customArrow(AbstractArrow arrow) {
-        // Adds the tier's boost to the value from m_36789_ and passes the sum to m_36781_; MULT
+    public AbstractArrow customArrow(AbstractArrow arrow, ItemStack projectileStack, ItemStack weaponStack) {
+        // Adds the tier's boost to the value from getBaseDamage and passes the sum to setBaseDamage; MULT
         // gives plus 3.
-        arrow.m_36781_(arrow.m_36789_() + tier.damageBoost());
+        arrow.setBaseDamage(arrow.getBaseDamage() + tier.damageBoost());
         return arrow;
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+package net.minecraft.world.item;
+
+public class HoeItem extends TieredItem {
+    public HoeItem(Tier tier, Item.Properties properties) {
+        super(tier, properties);
+    }
+}

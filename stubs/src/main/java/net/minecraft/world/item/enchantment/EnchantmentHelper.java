@@ -1,0 +1,18 @@
+// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class EnchantmentHelper {
+    /**
+     * Sharpness, the one damage enchantment known here, adds 0.5 per level plus 0.5.
+     */
+    public static float modifyDamage(ServerLevel level, ItemStack tool, Entity target, DamageSource source, float damage) {
+        int sharpness = tool.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS));
+        return sharpness > 0 ? damage + 0.5F * sharpness + 0.5F : damage;
+    }
+}

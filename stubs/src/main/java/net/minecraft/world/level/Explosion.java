@@ -1,0 +1,10 @@
+// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Where and how strong; no blocks or entities are touched here.
+ */
+public record Explosion(Entity source, double x, double y, double z, float radius, boolean fire, Level.ExplosionInteraction interaction) {
+}
