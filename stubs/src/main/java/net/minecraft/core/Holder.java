@@ -1,49 +1,49 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;
 
 public interface Holder<T> {
-    T value();
+	T value();
 
-    static <T> Holder<T> direct(T value) {
-        return new Direct<>(value);
-    }
+	static <T> Holder<T> direct(T value) {
+		return new Direct<>(value);
+	}
 
-    record Direct<T>(T value) implements Holder<T> {
-    }
+	record Direct<T>(T value) implements Holder<T> {
+	}
 
-    class Reference<T> implements Holder<T> {
-        private final ResourceKey<T> key;
-        private final T value;
+	class Reference<T> implements Holder<T> {
+		private final ResourceKey<T> key;
+		private final T value;
 
-        public Reference(ResourceKey<T> key, T value) {
-            this.key = key;
-            this.value = value;
-        }
+		public Reference(ResourceKey<T> key, T value) {
+			this.key = key;
+			this.value = value;
+		}
 
-        public ResourceKey<T> key() {
-            return key;
-        }
+		public ResourceKey<T> key() {
+			return key;
+		}
 
-        @Override
-        public T value() {
-            return value;
-        }
+		@Override
+		public T value() {
+			return value;
+		}
 
-        @Override
-        public boolean equals(Object o) {
-            return o instanceof Reference<?> other && key.equals(other.key);
-        }
+		@Override
+		public boolean equals(Object o) {
+			return o instanceof Reference<?> other && key.equals(other.key);
+		}
 
-        @Override
-        public int hashCode() {
-            return key.hashCode();
-        }
+		@Override
+		public int hashCode() {
+			return key.hashCode();
+		}
 
-        @Override
-        public String toString() {
-            return "Reference{" + key.location() + "}";
-        }
-    }
+		@Override
+		public String toString() {
+			return "Reference{" + key.location() + "}";
+		}
+	}
 }

@@ -1,36 +1,34 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistrySetBuilder {
-    private final Map<ResourceKey<? extends Registry<?>>, RegistryBootstrap<?>> entries = new LinkedHashMap<>();
+	private final Map<ResourceKey<? extends Registry<?>>, RegistryBootstrap<?>> entries = new LinkedHashMap<>();
 
-    public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        entries.put(key, bootstrap);
-        return this;
-    }
+	public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
+		entries.put(key, bootstrap);
+		return this;
+	}
 
-    /**
-     * Runs each bootstrap into a fresh registry.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Map<ResourceKey<? extends Registry<?>>, Registry<?>> build() {
-        Map<ResourceKey<? extends Registry<?>>, Registry<?>> built = new LinkedHashMap<>();
-        entries.forEach((key, bootstrap) -> {
-            Registry registry = new Registry(key);
-            ((RegistryBootstrap) bootstrap).run((BootstrapContext) (entryKey, value) -> registry.register(((ResourceKey<?>) entryKey).location(), value));
-            built.put(key, registry);
-        });
-        return built;
-    }
+	/**
+	 * Runs each bootstrap into a fresh registry.
+	 */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public Map<ResourceKey<? extends Registry<?>>, Registry<?>> build() {
+		Map<ResourceKey<? extends Registry<?>>, Registry<?>> built = new LinkedHashMap<>();
+		entries.forEach((key, bootstrap) -> {
+			Registry registry = new Registry(key);
+			((RegistryBootstrap) bootstrap).run((BootstrapContext) (entryKey, value) -> registry.register(((ResourceKey<?>) entryKey).location(), value));
+			built.put(key, registry);
+		});
+		return built;
+	}
 
-    @FunctionalInterface
-    public interface RegistryBootstrap<T> {
-        void run(BootstrapContext<T> context);
-    }
+	@FunctionalInterface
+	public interface RegistryBootstrap<T> {
+		void run(BootstrapContext<T> context);
+	}
 }

@@ -1,57 +1,56 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class CompoundTag {
-    private final Map<String, Object> tags = new HashMap<>();
+	private final Map<String, Object> tags = new HashMap<>();
 
-    public void putInt(String key, int value) {
-        tags.put(key, value);
-    }
+	public void putInt(String key, int value) {
+		tags.put(key, value);
+	}
 
-    public void putLong(String key, long value) {
-        tags.put(key, value);
-    }
+	public void putLong(String key, long value) {
+		tags.put(key, value);
+	}
 
-    public void putFloat(String key, float value) {
-        tags.put(key, value);
-    }
+	public void putFloat(String key, float value) {
+		tags.put(key, value);
+	}
 
-    public int getInt(String key) {
-        return tags.get(key) instanceof Number n ? n.intValue() : 0;
-    }
+	public int getInt(String key) {
+		return tags.get(key) instanceof Number n ? n.intValue() : 0;
+	}
 
-    public long getLong(String key) {
-        return tags.get(key) instanceof Number n ? n.longValue() : 0L;
-    }
+	public long getLong(String key) {
+		return tags.get(key) instanceof Number n ? n.longValue() : 0L;
+	}
 
-    public float getFloat(String key) {
-        return tags.get(key) instanceof Number n ? n.floatValue() : 0.0F;
-    }
+	public float getFloat(String key) {
+		return tags.get(key) instanceof Number n ? n.floatValue() : 0.0F;
+	}
 
-    public boolean contains(String key) {
-        return tags.containsKey(key);
-    }
+	public boolean contains(String key) {
+		return tags.containsKey(key);
+	}
 
-    public boolean isEmpty() {
-        return tags.isEmpty();
-    }
+	public boolean isEmpty() {
+		return tags.isEmpty();
+	}
 
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        copy.tags.putAll(tags);
-        return copy;
-    }
+	public CompoundTag copy() {
+		CompoundTag copy = new CompoundTag();
+		copy.tags.putAll(tags);
+		return copy;
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CompoundTag other && tags.equals(other.tags);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag other && tags.equals(other.tags);
+	}
 
-    @Override
-    public int hashCode() {
-        return tags.hashCode();
-    }
+	@Override
+	public int hashCode() {
+		return tags.hashCode();
+	}
 }

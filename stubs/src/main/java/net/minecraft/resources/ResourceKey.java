@@ -1,45 +1,45 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
 public final class ResourceKey<T> {
-    private final ResourceLocation registryName;
-    private final ResourceLocation location;
+	private final ResourceLocation registryName;
+	private final ResourceLocation location;
 
-    private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
-        this.registryName = registryName;
-        this.location = location;
-    }
+	private ResourceKey(ResourceLocation registryName, ResourceLocation location) {
+		this.registryName = registryName;
+		this.location = location;
+	}
 
-    public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
-        return new ResourceKey<>(registryKey.location, location);
-    }
+	public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation location) {
+		return new ResourceKey<>(registryKey.location, location);
+	}
 
-    public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
-    }
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
+		return new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), location);
+	}
 
-    public ResourceLocation location() {
-        return location;
-    }
+	public ResourceLocation location() {
+		return location;
+	}
 
-    public ResourceLocation registry() {
-        return registryName;
-    }
+	public ResourceLocation registry() {
+		return registryName;
+	}
 
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);
-    }
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);
+	}
 
-    @Override
-    public int hashCode() {
-        return 31 * registryName.hashCode() + location.hashCode();
-    }
+	@Override
+	public int hashCode() {
+		return 31 * registryName.hashCode() + location.hashCode();
+	}
 
-    @Override
-    public String toString() {
-        return "ResourceKey[" + registryName + " / " + location + "]";
-    }
+	@Override
+	public String toString() {
+		return "ResourceKey[" + registryName + " / " + location + "]";
+	}
 }

@@ -1,25 +1,25 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class SoundEvent {
-    private final ResourceLocation location;
+	private final ResourceLocation location;
 
-    private SoundEvent(ResourceLocation location) {
-        this.location = location;
-    }
+	private SoundEvent(ResourceLocation location) {
+		this.location = location;
+	}
 
-    public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-        return new SoundEvent(location);
-    }
+	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
+		return new SoundEvent(location);
+	}
 
-    public ResourceLocation getLocation() {
-        return location;
-    }
+	public ResourceLocation getLocation() {
+		return location;
+	}
 
-    @Override
-    public String toString() {
-        return location.toString();
-    }
+	@Override
+	public String toString() {
+		return location.toString();
+	}
 }

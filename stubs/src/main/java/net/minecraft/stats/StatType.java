@@ -1,13 +1,12 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.stats;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class StatType<T> {
-    private final Map<T, Stat<T>> stats = new HashMap<>();
+	private final Map<T, Stat<T>> stats = new HashMap<>();
 
-    public Stat<T> get(T value) {
-        return stats.computeIfAbsent(value, v -> new Stat<>(this, v));
-    }
+	public Stat<T> get(T value) {
+		return stats.computeIfAbsent(value, v -> new Stat<>(this, v));
+	}
 }

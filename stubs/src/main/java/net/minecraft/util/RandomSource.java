@@ -1,25 +1,25 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
-    int nextInt(int bound);
+	int nextInt(int bound);
 
-    float nextFloat();
+	float nextFloat();
 
-    static RandomSource create() {
-        Random random = new Random();
-        return new RandomSource() {
-            @Override
-            public int nextInt(int bound) {
-                return random.nextInt(bound);
-            }
+	static RandomSource create() {
+		Random random = new Random();
+		return new RandomSource() {
+			@Override
+			public int nextInt(int bound) {
+				return random.nextInt(bound);
+			}
 
-            @Override
-            public float nextFloat() {
-                return random.nextFloat();
-            }
-        };
-    }
+			@Override
+			public float nextFloat() {
+				return random.nextFloat();
+			}
+		};
+	}
 }

@@ -1,14 +1,14 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.fml;
 
 public class ModContainer {
-    private final String modId;
+	private final String modId;
 
-    public ModContainer(String modId) {
-        this.modId = modId;
-    }
+	public ModContainer(String modId) {
+		this.modId = modId;
+	}
 
-    public String getModId() {
-        return modId;
-    }
+	public String getModId() {
+		return modId;
+	}
 }

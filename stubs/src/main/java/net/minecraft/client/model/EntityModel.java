@@ -1,20 +1,19 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.model;
 
 import java.util.function.Function;
-
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityModel<T extends Entity> extends Model {
-    protected EntityModel() {
-        this(RenderType::entityCutoutNoCull);
-    }
+	protected EntityModel() {
+		this(RenderType::entityCutoutNoCull);
+	}
 
-    protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
-        super(renderType);
-    }
+	protected EntityModel(Function<ResourceLocation, RenderType> renderType) {
+		super(renderType);
+	}
 
-    public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
+	public abstract void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -1,10 +1,10 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel() {
-        super(true);
-    }
+	public ClientLevel() {
+		super(true);
+	}
 }

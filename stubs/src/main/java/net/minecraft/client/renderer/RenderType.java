@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;
@@ -7,15 +7,15 @@ import net.minecraft.resources.ResourceLocation;
  * A render type by name and the texture it binds.
  */
 public record RenderType(String name, ResourceLocation texture) {
-    public static RenderType entityCutoutNoCull(ResourceLocation texture) {
-        return new RenderType("entity_cutout_no_cull", texture);
-    }
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) {
+		return new RenderType("entity_cutout_no_cull", texture);
+	}
 
-    public static RenderType entityCutout(ResourceLocation texture) {
-        return new RenderType("entity_cutout", texture);
-    }
+	public static RenderType entityCutout(ResourceLocation texture) {
+		return new RenderType("entity_cutout", texture);
+	}
 
-    public static RenderType entityGlintDirect() {
-        return new RenderType("entity_glint_direct", ResourceLocation.withDefaultNamespace("textures/misc/enchanted_glint_entity.png"));
-    }
+	public static RenderType entityGlintDirect() {
+		return new RenderType("entity_glint_direct", ResourceLocation.withDefaultNamespace("textures/misc/enchanted_glint_entity.png"));
+	}
 }

@@ -1,9 +1,9 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceKey;
 
 public interface BootstrapContext<T> {
-    Holder.Reference<T> register(ResourceKey<T> key, T value);
+	Holder.Reference<T> register(ResourceKey<T> key, T value);
 }

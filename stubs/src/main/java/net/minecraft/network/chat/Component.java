@@ -1,16 +1,16 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.network.chat;
 
 public interface Component {
-    String getString();
+	String getString();
 
-    Style getStyle();
+	Style getStyle();
 
-    static MutableComponent literal(String text) {
-        return new MutableComponent(text, false);
-    }
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text, false);
+	}
 
-    static MutableComponent translatable(String key) {
-        return new MutableComponent(key, true);
-    }
+	static MutableComponent translatable(String key) {
+		return new MutableComponent(key, true);
+	}
 }

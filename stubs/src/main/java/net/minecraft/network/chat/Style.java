@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
@@ -7,13 +7,13 @@ import net.minecraft.ChatFormatting;
  * Only the colour and the formatting codes, plainly.
  */
 public record Style(Integer color, ChatFormatting formatting) {
-    public static final Style EMPTY = new Style(null, null);
+	public static final Style EMPTY = new Style(null, null);
 
-    public Style withColor(int rgb) {
-        return new Style(rgb, formatting);
-    }
+	public Style withColor(int rgb) {
+		return new Style(rgb, formatting);
+	}
 
-    public Style applyFormat(ChatFormatting format) {
-        return new Style(color, format);
-    }
+	public Style applyFormat(ChatFormatting format) {
+		return new Style(color, format);
+	}
 }

@@ -1,18 +1,18 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.server.level;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.level.Level;
 
 public class ServerLevel extends Level {
-    public ServerLevel() {
-        super(false);
-    }
+	public ServerLevel() {
+		super(false);
+	}
 
-    public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
-        for (int i = 0; i < count; i++) {
-            addParticle(type, x, y, z, xOffset, yOffset, zOffset);
-        }
-        return count;
-    }
+	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+		for (int i = 0; i < count; i++) {
+			addParticle(type, x, y, z, xOffset, yOffset, zOffset);
+		}
+		return count;
+	}
 }

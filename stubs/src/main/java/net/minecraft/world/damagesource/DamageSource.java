@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
@@ -7,25 +7,25 @@ import net.minecraft.world.entity.Entity;
  * A damage type named by its message id, with the entity that dealt it and the one behind it.
  */
 public class DamageSource {
-    private final String msgId;
-    private final Entity directEntity;
-    private final Entity causingEntity;
+	private final String msgId;
+	private final Entity directEntity;
+	private final Entity causingEntity;
 
-    public DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
-        this.msgId = msgId;
-        this.directEntity = directEntity;
-        this.causingEntity = causingEntity;
-    }
+	public DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
+		this.msgId = msgId;
+		this.directEntity = directEntity;
+		this.causingEntity = causingEntity;
+	}
 
-    public String getMsgId() {
-        return msgId;
-    }
+	public String getMsgId() {
+		return msgId;
+	}
 
-    public Entity getEntity() {
-        return causingEntity;
-    }
+	public Entity getEntity() {
+		return causingEntity;
+	}
 
-    public Entity getDirectEntity() {
-        return directEntity;
-    }
+	public Entity getDirectEntity() {
+		return directEntity;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.effect;
 
 import net.minecraft.Util;
@@ -7,40 +7,40 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private final int color;
+	private final MobEffectCategory category;
+	private final int color;
 
-    protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
-        this.color = color;
-    }
+	protected MobEffect(MobEffectCategory category, int color) {
+		this.category = category;
+		this.color = color;
+	}
 
-    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
-        return false;
-    }
+	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+		return false;
+	}
 
-    /**
-     * Returning false removes the effect.
-     */
-    public boolean applyEffectTick(LivingEntity entity, int amplifier) {
-        return true;
-    }
+	/**
+	 * Returning false removes the effect.
+	 */
+	public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+		return true;
+	}
 
-    /**
-     * Called when the effect ends or is removed; no attribute modifiers are kept by this stand-in.
-     */
-    public void removeAttributeModifiers(AttributeMap attributeMap) {
-    }
+	/**
+	 * Called when the effect ends or is removed; no attribute modifiers are kept by this stand-in.
+	 */
+	public void removeAttributeModifiers(AttributeMap attributeMap) {
+	}
 
-    public MobEffectCategory getCategory() {
-        return category;
-    }
+	public MobEffectCategory getCategory() {
+		return category;
+	}
 
-    public int getColor() {
-        return color;
-    }
+	public int getColor() {
+		return color;
+	}
 
-    public String getDescriptionId() {
-        return Util.makeDescriptionId("effect", BuiltInRegistries.MOB_EFFECT.getKey(this));
-    }
+	public String getDescriptionId() {
+		return Util.makeDescriptionId("effect", BuiltInRegistries.MOB_EFFECT.getKey(this));
+	}
 }

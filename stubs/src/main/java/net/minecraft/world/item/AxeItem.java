@@ -1,8 +1,8 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item;
 
 public class AxeItem extends TieredItem {
-    public AxeItem(Tier tier, Item.Properties properties) {
-        super(tier, properties);
-    }
+	public AxeItem(Tier tier, Item.Properties properties) {
+		super(tier, properties);
+	}
 }

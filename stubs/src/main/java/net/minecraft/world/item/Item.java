@@ -1,157 +1,150 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.Util;
-import net.minecraft.core.component.DataComponentType;
-import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class Item implements ItemLike {
-    protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
-    protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
+	protected static final ResourceLocation BASE_ATTACK_DAMAGE_ID = ResourceLocation.withDefaultNamespace("base_attack_damage");
+	protected static final ResourceLocation BASE_ATTACK_SPEED_ID = ResourceLocation.withDefaultNamespace("base_attack_speed");
 
-    private final Map<DataComponentType<?>, Object> components;
-    private final int maxDamage;
-    private final int maxStackSize;
-    private final Rarity rarity;
-    private final boolean fireResistant;
+	private final Map<DataComponentType<?>, Object> components;
+	private final int maxDamage;
+	private final int maxStackSize;
+	private final Rarity rarity;
+	private final boolean fireResistant;
 
-    public Item(Properties properties) {
-        this.components = properties.components;
-        this.maxDamage = properties.maxDamage;
-        this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-        this.rarity = properties.rarity;
-        this.fireResistant = properties.fireResistant;
-    }
+	public Item(Properties properties) {
+		this.components = properties.components;
+		this.maxDamage = properties.maxDamage;
+		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
+		this.rarity = properties.rarity;
+		this.fireResistant = properties.fireResistant;
+	}
 
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        return InteractionResultHolder.pass(player.getItemInHand(hand));
-    }
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		return InteractionResultHolder.pass(player.getItemInHand(hand));
+	}
 
-    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-    }
+	public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
+	}
 
-    public int getUseDuration(ItemStack stack, LivingEntity entity) {
-        return 0;
-    }
+	public int getUseDuration(ItemStack stack, LivingEntity entity) {
+		return 0;
+	}
 
-    public UseAnim getUseAnimation(ItemStack stack) {
-        return UseAnim.NONE;
-    }
+	public UseAnim getUseAnimation(ItemStack stack) {
+		return UseAnim.NONE;
+	}
 
-    public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
-    }
+	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
+	}
 
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
+	public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
 
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
-    }
+	public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {
+	}
 
-    public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
-        return false;
-    }
+	public boolean isValidRepairItem(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
 
-    public boolean isFoil(ItemStack stack) {
-        return stack.isEnchanted();
-    }
+	public boolean isFoil(ItemStack stack) {
+		return stack.isEnchanted();
+	}
 
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
-    }
+	public ItemStack getDefaultInstance() {
+		return new ItemStack(this);
+	}
 
-    public String getDescriptionId() {
-        return Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this));
-    }
+	public String getDescriptionId() {
+		return Util.makeDescriptionId("item", BuiltInRegistries.ITEM.getKey(this));
+	}
 
-    public int getMaxDamage() {
-        return maxDamage;
-    }
+	public int getMaxDamage() {
+		return maxDamage;
+	}
 
-    public int getMaxStackSize() {
-        return maxStackSize;
-    }
+	public int getMaxStackSize() {
+		return maxStackSize;
+	}
 
-    public Rarity getRarity() {
-        return rarity;
-    }
+	public Rarity getRarity() {
+		return rarity;
+	}
 
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
+	public boolean isFireResistant() {
+		return fireResistant;
+	}
 
-    Map<DataComponentType<?>, Object> components() {
-        return components;
-    }
+	Map<DataComponentType<?>, Object> components() {
+		return components;
+	}
 
-    @Override
-    public Item asItem() {
-        return this;
-    }
+	@Override
+	public Item asItem() {
+		return this;
+	}
 
-    @Override
-    public String toString() {
-        ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
-        return id == null ? super.toString() : id.toString();
-    }
+	@Override
+	public String toString() {
+		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
+		return id == null ? super.toString() : id.toString();
+	}
 
-    public interface TooltipContext {
-        TooltipContext EMPTY = new TooltipContext() {
-        };
-    }
+	public interface TooltipContext {
+		TooltipContext EMPTY = new TooltipContext() {
+		};
+	}
 
-    public static class Properties {
-        private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-        private int maxDamage;
-        private int maxStackSize = 64;
-        private Rarity rarity = Rarity.COMMON;
-        private boolean fireResistant;
+	public static class Properties {
+		private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+		private int maxDamage;
+		private int maxStackSize = 64;
+		private Rarity rarity = Rarity.COMMON;
+		private boolean fireResistant;
 
-        public Properties durability(int maxDamage) {
-            this.maxDamage = maxDamage;
-            return this;
-        }
+		public Properties durability(int maxDamage) {
+			this.maxDamage = maxDamage;
+			return this;
+		}
 
-        public Properties stacksTo(int maxStackSize) {
-            if (maxDamage > 0) {
-                throw new RuntimeException("Unable to have damage AND stack.");
-            }
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
+		public Properties stacksTo(int maxStackSize) {
+			if (maxDamage > 0) {
+				throw new RuntimeException("Unable to have damage AND stack.");
+			}
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
 
-        public Properties fireResistant() {
-            fireResistant = true;
-            return this;
-        }
+		public Properties fireResistant() {
+			fireResistant = true;
+			return this;
+		}
 
-        public Properties rarity(Rarity rarity) {
-            this.rarity = rarity;
-            return this;
-        }
+		public Properties rarity(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
 
-        public Properties attributes(ItemAttributeModifiers modifiers) {
-            return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
-        }
+		public Properties attributes(ItemAttributeModifiers modifiers) {
+			return component(DataComponents.ATTRIBUTE_MODIFIERS, modifiers);
+		}
 
-        public <T> Properties component(DataComponentType<T> type, T value) {
-            components.put(type, value);
-            return this;
-        }
-    }
+		public <T> Properties component(DataComponentType<T> type, T value) {
+			components.put(type, value);
+			return this;
+		}
+	}
 }

@@ -1,36 +1,35 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class ItemCooldowns {
-    private final Map<Item, int[]> cooldowns = new HashMap<>();
-    private int tickCount;
+	private final Map<Item, int[]> cooldowns = new HashMap<>();
+	private int tickCount;
 
-    public void addCooldown(Item item, int ticks) {
-        cooldowns.put(item, new int[] {tickCount, tickCount + ticks});
-    }
+	public void addCooldown(Item item, int ticks) {
+		cooldowns.put(item, new int[] {tickCount, tickCount + ticks});
+	}
 
-    public boolean isOnCooldown(Item item) {
-        return getCooldownPercent(item, 0.0F) > 0.0F;
-    }
+	public boolean isOnCooldown(Item item) {
+		return getCooldownPercent(item, 0.0F) > 0.0F;
+	}
 
-    /**
-     * The share of the cooldown still to run.
-     */
-    public float getCooldownPercent(Item item, float partialTick) {
-        int[] cooldown = cooldowns.get(item);
-        if (cooldown == null) {
-            return 0.0F;
-        }
-        float total = cooldown[1] - cooldown[0];
-        float left = cooldown[1] - (tickCount + partialTick);
-        return Math.max(0.0F, Math.min(1.0F, left / total));
-    }
+	/**
+	 * The share of the cooldown still to run.
+	 */
+	public float getCooldownPercent(Item item, float partialTick) {
+		int[] cooldown = cooldowns.get(item);
+		if (cooldown == null) {
+			return 0.0F;
+		}
+		float total = cooldown[1] - cooldown[0];
+		float left = cooldown[1] - (tickCount + partialTick);
+		return Math.max(0.0F, Math.min(1.0F, left / total));
+	}
 
-    public void tick() {
-        tickCount++;
-        cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount);
-    }
+	public void tick() {
+		tickCount++;
+		cooldowns.values().removeIf(cooldown -> cooldown[1] <= tickCount);
+	}
 }

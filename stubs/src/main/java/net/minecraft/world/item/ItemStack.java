@@ -1,168 +1,163 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Consumer;
-
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.ItemTags;
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.tags.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
 
-    private final Item item;
-    private int count;
-    private int damage;
-    private final Map<DataComponentType<?>, Object> components;
-    private final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
+	private final Item item;
+	private int count;
+	private int damage;
+	private final Map<DataComponentType<?>, Object> components;
+	private final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item.asItem();
-        this.count = count;
-        this.components = new HashMap<>(this.item.components());
-    }
+	public ItemStack(ItemLike item, int count) {
+		this.item = item.asItem();
+		this.count = count;
+		this.components = new HashMap<>(this.item.components());
+	}
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+	public Item getItem() {
+		return isEmpty() ? Items.AIR : item;
+	}
 
-    public boolean isEmpty() {
-        return item == Items.AIR || count <= 0;
-    }
+	public boolean isEmpty() {
+		return item == Items.AIR || count <= 0;
+	}
 
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
+	public int getCount() {
+		return isEmpty() ? 0 : count;
+	}
 
-    public void setCount(int count) {
-        this.count = count;
-    }
+	public void setCount(int count) {
+		this.count = count;
+	}
 
-    public void shrink(int amount) {
-        count -= amount;
-    }
+	public void shrink(int amount) {
+		count -= amount;
+	}
 
-    public boolean is(Item other) {
-        return getItem() == other;
-    }
+	public boolean is(Item other) {
+		return getItem() == other;
+	}
 
-    public boolean is(TagKey<Item> tag) {
-        return ItemTags.CONTENTS.getOrDefault(tag, java.util.Set.of()).contains(getItem());
-    }
+	public boolean is(TagKey<Item> tag) {
+		return ItemTags.CONTENTS.getOrDefault(tag, java.util.Set.of()).contains(getItem());
+	}
 
-    public ItemStack copy() {
-        if (isEmpty()) {
-            return EMPTY;
-        }
-        ItemStack copy = new ItemStack(item, count);
-        copy.damage = damage;
-        copy.components.putAll(components);
-        copy.enchantments.putAll(enchantments);
-        return copy;
-    }
+	public ItemStack copy() {
+		if (isEmpty()) {
+			return EMPTY;
+		}
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.components.putAll(components);
+		copy.enchantments.putAll(enchantments);
+		return copy;
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<? extends T> type) {
-        return (T) components.get(type);
-    }
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<? extends T> type) {
+		return (T) components.get(type);
+	}
 
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) {
-        T value = get(type);
-        return value != null ? value : fallback;
-    }
+	public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) {
+		T value = get(type);
+		return value != null ? value : fallback;
+	}
 
-    public <T> void set(DataComponentType<? super T> type, T value) {
-        components.put(type, value);
-    }
+	public <T> void set(DataComponentType<? super T> type, T value) {
+		components.put(type, value);
+	}
 
-    public int getMaxDamage() {
-        return item.getMaxDamage();
-    }
+	public int getMaxDamage() {
+		return item.getMaxDamage();
+	}
 
-    public boolean isDamageableItem() {
-        return getMaxDamage() > 0;
-    }
+	public boolean isDamageableItem() {
+		return getMaxDamage() > 0;
+	}
 
-    public int getDamageValue() {
-        return damage;
-    }
+	public int getDamageValue() {
+		return damage;
+	}
 
-    public void setDamageValue(int damage) {
-        this.damage = damage;
-    }
+	public void setDamageValue(int damage) {
+		this.damage = damage;
+	}
 
-    /**
-     * Adds damage; at max damage the stack breaks (shrinks by one) and onBreak is told.
-     */
-    public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
-        if (!isDamageableItem()) {
-            return;
-        }
-        damage += amount;
-        if (damage >= getMaxDamage()) {
-            Item broken = getItem();
-            shrink(1);
-            onBreak.accept(broken);
-            damage = 0;
-        }
-    }
+	/**
+	 * Adds damage; at max damage the stack breaks (shrinks by one) and onBreak is told.
+	 */
+	public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
+		if (!isDamageableItem()) {
+			return;
+		}
+		damage += amount;
+		if (damage >= getMaxDamage()) {
+			Item broken = getItem();
+			shrink(1);
+			onBreak.accept(broken);
+			damage = 0;
+		}
+	}
 
-    public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
-        return enchantments.getOrDefault(enchantment, 0);
-    }
+	public int getEnchantmentLevel(Holder<Enchantment> enchantment) {
+		return enchantments.getOrDefault(enchantment, 0);
+	}
 
-    public void enchant(Holder<Enchantment> enchantment, int level) {
-        enchantments.put(enchantment, level);
-    }
+	public void enchant(Holder<Enchantment> enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
 
-    public boolean isEnchanted() {
-        return !enchantments.isEmpty();
-    }
+	public boolean isEnchanted() {
+		return !enchantments.isEmpty();
+	}
 
-    public boolean hasFoil() {
-        return getItem().isFoil(this);
-    }
+	public boolean hasFoil() {
+		return getItem().isFoil(this);
+	}
 
-    public Holder<Item> getItemHolder() {
-        return BuiltInRegistries.ITEM.wrapAsHolder(getItem());
-    }
+	public Holder<Item> getItemHolder() {
+		return BuiltInRegistries.ITEM.wrapAsHolder(getItem());
+	}
 
-    public int getUseDuration(LivingEntity entity) {
-        return getItem().getUseDuration(this, entity);
-    }
+	public int getUseDuration(LivingEntity entity) {
+		return getItem().getUseDuration(this, entity);
+	}
 
-    public UseAnim getUseAnimation() {
-        return getItem().getUseAnimation(this);
-    }
+	public UseAnim getUseAnimation() {
+		return getItem().getUseAnimation(this);
+	}
 
-    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-        getItem().releaseUsing(this, level, entity, timeLeft);
-    }
+	public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
+		getItem().releaseUsing(this, level, entity, timeLeft);
+	}
 
-    public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
-        getItem().inventoryTick(this, level, entity, slot, selected);
-    }
+	public void inventoryTick(Level level, Entity entity, int slot, boolean selected) {
+		getItem().inventoryTick(this, level, entity, slot, selected);
+	}
 
-    public String getDescriptionId() {
-        return getItem().getDescriptionId();
-    }
+	public String getDescriptionId() {
+		return getItem().getDescriptionId();
+	}
 
-    @Override
-    public String toString() {
-        return getCount() + " " + getItem();
-    }
+	@Override
+	public String toString() {
+		return getCount() + " " + getItem();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
@@ -6,15 +6,15 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 public interface Tier {
-    int getUses();
+	int getUses();
 
-    float getSpeed();
+	float getSpeed();
 
-    float getAttackDamageBonus();
+	float getAttackDamageBonus();
 
-    TagKey<Block> getIncorrectBlocksForDrops();
+	TagKey<Block> getIncorrectBlocksForDrops();
 
-    int getEnchantmentValue();
+	int getEnchantmentValue();
 
-    Ingredient getRepairIngredient();
+	Ingredient getRepairIngredient();
 }

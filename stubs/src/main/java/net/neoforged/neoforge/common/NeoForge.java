@@ -1,12 +1,11 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 
 public class NeoForge {
-    /**
-     * The game bus.
-     */
-    public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
+	/**
+	 * The game bus.
+	 */
+	public static final IEventBus EVENT_BUS = BusBuilder.builder().build();
 }

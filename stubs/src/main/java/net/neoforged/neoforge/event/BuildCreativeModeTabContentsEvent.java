@@ -1,8 +1,7 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.event;
 
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
@@ -10,18 +9,18 @@ import net.neoforged.fml.event.IModBusEvent;
  * Fired for every tab; what is accepted is added to that tab's items.
  */
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
-    private final CreativeModeTab tab;
+	private final CreativeModeTab tab;
 
-    public BuildCreativeModeTabContentsEvent(CreativeModeTab tab) {
-        this.tab = tab;
-    }
+	public BuildCreativeModeTabContentsEvent(CreativeModeTab tab) {
+		this.tab = tab;
+	}
 
-    public CreativeModeTab getTab() {
-        return tab;
-    }
+	public CreativeModeTab getTab() {
+		return tab;
+	}
 
-    @Override
-    public void accept(ItemStack stack) {
-        tab.getDisplayItems().add(stack);
-    }
+	@Override
+	public void accept(ItemStack stack) {
+		tab.getDisplayItems().add(stack);
+	}
 }

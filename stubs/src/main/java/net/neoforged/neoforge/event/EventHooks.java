@@ -1,14 +1,14 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.event;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 
 public class EventHooks {
-    /**
-     * The mobGriefing rule, with no event to change it here.
-     */
-    public static boolean canEntityGrief(Level level, Entity entity) {
-        return level.mobGriefing;
-    }
+	/**
+	 * The mobGriefing rule, with no event to change it here.
+	 */
+	public static boolean canEntityGrief(Level level, Entity entity) {
+		return level.mobGriefing;
+	}
 }

@@ -1,11 +1,9 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
-
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
@@ -13,26 +11,26 @@ import net.neoforged.fml.event.IModBusEvent;
  * Fired once per registry, in the order of BuiltInRegistries.REGISTRIES.
  */
 public class RegisterEvent extends Event implements IModBusEvent {
-    private final ResourceKey<? extends Registry<?>> registryKey;
-    private final Registry<?> registry;
+	private final ResourceKey<? extends Registry<?>> registryKey;
+	private final Registry<?> registry;
 
-    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
-        this.registryKey = registryKey;
-        this.registry = registry;
-    }
+	public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey, Registry<?> registry) {
+		this.registryKey = registryKey;
+		this.registry = registry;
+	}
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() {
-        return registryKey;
-    }
+	public ResourceKey<? extends Registry<?>> getRegistryKey() {
+		return registryKey;
+	}
 
-    public Registry<?> getRegistry() {
-        return registry;
-    }
+	public Registry<?> getRegistry() {
+		return registry;
+	}
 
-    @SuppressWarnings("unchecked")
-    public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
-        if (registryKey.equals(key)) {
-            ((Registry<T>) registry).register(name, valueSupplier.get());
-        }
-    }
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> key, ResourceLocation name, Supplier<T> valueSupplier) {
+		if (registryKey.equals(key)) {
+			((Registry<T>) registry).register(name, valueSupplier.get());
+		}
+	}
 }

@@ -1,20 +1,17 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.renderer.entity;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
+import java.util.*;
+import net.minecraft.world.entity.*;
 
 public class EntityRenderDispatcher {
-    /**
-     * Filled by the loader from the registered renderer providers.
-     */
-    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+	/**
+	 * Filled by the loader from the registered renderer providers.
+	 */
+	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 
-    @SuppressWarnings("unchecked")
-    public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
-        return (EntityRenderer<? super T>) renderers.get(entity.getType());
-    }
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> getRenderer(T entity) {
+		return (EntityRenderer<? super T>) renderers.get(entity.getType());
+	}
 }

@@ -1,34 +1,32 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.geom.EntityModelSet;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 
 @FunctionalInterface
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+	EntityRenderer<T> create(Context context);
 
-    class Context {
-        private final ItemRenderer itemRenderer;
-        private final EntityModelSet modelSet;
+	class Context {
+		private final ItemRenderer itemRenderer;
+		private final EntityModelSet modelSet;
 
-        public Context(ItemRenderer itemRenderer, EntityModelSet modelSet) {
-            this.itemRenderer = itemRenderer;
-            this.modelSet = modelSet;
-        }
+		public Context(ItemRenderer itemRenderer, EntityModelSet modelSet) {
+			this.itemRenderer = itemRenderer;
+			this.modelSet = modelSet;
+		}
 
-        public ItemRenderer getItemRenderer() {
-            return itemRenderer;
-        }
+		public ItemRenderer getItemRenderer() {
+			return itemRenderer;
+		}
 
-        public EntityModelSet getModelSet() {
-            return modelSet;
-        }
+		public EntityModelSet getModelSet() {
+			return modelSet;
+		}
 
-        public ModelPart bakeLayer(ModelLayerLocation location) {
-            return modelSet.bakeLayer(location);
-        }
-    }
+		public ModelPart bakeLayer(ModelLayerLocation location) {
+			return modelSet.bakeLayer(location);
+		}
+	}
 }

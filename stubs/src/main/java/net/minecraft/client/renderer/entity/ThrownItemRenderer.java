@@ -1,8 +1,7 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.resources.ResourceLocation;
@@ -14,23 +13,23 @@ import net.minecraft.world.item.ItemDisplayContext;
  * Draws the entity's item as items are drawn.
  */
 public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityRenderer<T> {
-    private final ItemRenderer itemRenderer;
+	private final ItemRenderer itemRenderer;
 
-    public ThrownItemRenderer(EntityRendererProvider.Context context) {
-        super(context);
-        this.itemRenderer = context.getItemRenderer();
-    }
+	public ThrownItemRenderer(EntityRendererProvider.Context context) {
+		super(context);
+		this.itemRenderer = context.getItemRenderer();
+	}
 
-    @Override
-    public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-        poseStack.pushPose();
-        itemRenderer.renderStatic(entity.getItem(), ItemDisplayContext.GROUND, packedLight, OverlayTexture.NO_OVERLAY, poseStack, buffer, entity.level(), entity.getId());
-        poseStack.popPose();
-        super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
-    }
+	@Override
+	public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+		poseStack.pushPose();
+		itemRenderer.renderStatic(entity.getItem(), ItemDisplayContext.GROUND, packedLight, OverlayTexture.NO_OVERLAY, poseStack, buffer, entity.level(), entity.getId());
+		poseStack.popPose();
+		super.render(entity, entityYaw, partialTick, poseStack, buffer, packedLight);
+	}
 
-    @Override
-    public ResourceLocation getTextureLocation(T entity) {
-        return ItemRenderer.BLOCK_ATLAS;
-    }
+	@Override
+	public ResourceLocation getTextureLocation(T entity) {
+		return ItemRenderer.BLOCK_ATLAS;
+	}
 }

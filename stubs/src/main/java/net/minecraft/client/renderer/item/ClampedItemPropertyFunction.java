@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.renderer.item;
 
 import net.minecraft.client.multiplayer.ClientLevel;
@@ -7,9 +7,9 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public interface ClampedItemPropertyFunction {
-    float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
+	float unclampedCall(ItemStack stack, ClientLevel level, LivingEntity entity, int seed);
 
-    default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) {
-        return Mth.clamp(unclampedCall(stack, level, entity, seed), 0.0F, 1.0F);
-    }
+	default float call(ItemStack stack, ClientLevel level, LivingEntity entity, int seed) {
+		return Mth.clamp(unclampedCall(stack, level, entity, seed), 0.0F, 1.0F);
+	}
 }

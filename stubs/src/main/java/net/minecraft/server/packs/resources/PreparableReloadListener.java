@@ -1,9 +1,9 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.server.packs.resources;
 
 public interface PreparableReloadListener {
-    /**
-     * Reloads from the given resources; the loader calls it once after loading.
-     */
-    void reload(ResourceManager resourceManager);
+	/**
+	 * Reloads from the given resources; the loader calls it once after loading.
+	 */
+	void reload(ResourceManager resourceManager);
 }

@@ -1,11 +1,11 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.server.packs.resources;
 
 public interface ResourceManagerReloadListener extends PreparableReloadListener {
-    void onResourceManagerReload(ResourceManager resourceManager);
+	void onResourceManagerReload(ResourceManager resourceManager);
 
-    @Override
-    default void reload(ResourceManager resourceManager) {
-        onResourceManagerReload(resourceManager);
-    }
+	@Override
+	default void reload(ResourceManager resourceManager) {
+		onResourceManagerReload(resourceManager);
+	}
 }

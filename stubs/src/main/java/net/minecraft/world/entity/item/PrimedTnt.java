@@ -1,66 +1,64 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 /**
  * Falls and slides with drag, counts its fuse down, then explodes where it is.
  */
 public class PrimedTnt extends Entity {
-    private int fuse = 80;
-    private LivingEntity owner;
+	private int fuse = 80;
+	private LivingEntity owner;
 
-    public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
-        super(type, level);
-    }
+	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
+		super(type, level);
+	}
 
-    public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
-        this(EntityType.TNT, level);
-        setPos(x, y, z);
-        this.owner = owner;
-    }
+	public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
+		this(EntityType.TNT, level);
+		setPos(x, y, z);
+		this.owner = owner;
+	}
 
-    @Override
-    public void tick() {
-        setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
-        super.tick();
-        setDeltaMovement(getDeltaMovement().scale(0.98));
-        if (--fuse <= 0) {
-            discard();
-            if (!level().isClientSide) {
-                level().explode(this, getX(), getY() + 0.0625, getZ(), 4.0F, Level.ExplosionInteraction.TNT);
-            }
-        }
-    }
+	@Override
+	public void tick() {
+		setDeltaMovement(getDeltaMovement().add(0.0, -0.04, 0.0));
+		super.tick();
+		setDeltaMovement(getDeltaMovement().scale(0.98));
+		if (--fuse <= 0) {
+			discard();
+			if (!level().isClientSide) {
+				level().explode(this, getX(), getY() + 0.0625, getZ(), 4.0F, Level.ExplosionInteraction.TNT);
+			}
+		}
+	}
 
-    public int getFuse() {
-        return fuse;
-    }
+	public int getFuse() {
+		return fuse;
+	}
 
-    public void setFuse(int fuse) {
-        this.fuse = fuse;
-    }
+	public void setFuse(int fuse) {
+		this.fuse = fuse;
+	}
 
-    public LivingEntity getOwner() {
-        return owner;
-    }
+	public LivingEntity getOwner() {
+		return owner;
+	}
 
-    @Override
-    protected void defineSynchedData(SynchedEntityData.Builder builder) {
-    }
+	@Override
+	protected void defineSynchedData(SynchedEntityData.Builder builder) {
+	}
 
-    @Override
-    protected void readAdditionalSaveData(CompoundTag compound) {
-        fuse = compound.getInt("fuse");
-    }
+	@Override
+	protected void readAdditionalSaveData(CompoundTag compound) {
+		fuse = compound.getInt("fuse");
+	}
 
-    @Override
-    protected void addAdditionalSaveData(CompoundTag compound) {
-        compound.putInt("fuse", fuse);
-    }
+	@Override
+	protected void addAdditionalSaveData(CompoundTag compound) {
+		compound.putInt("fuse", fuse);
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.entity.player;
 
 public class Abilities {
-    public boolean instabuild;
+	public boolean instabuild;
 }

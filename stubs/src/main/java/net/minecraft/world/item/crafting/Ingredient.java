@@ -1,37 +1,35 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item.crafting;
 
 import java.util.function.Predicate;
-
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class Ingredient implements Predicate<ItemStack> {
-    private final Predicate<ItemStack> test;
+	private final Predicate<ItemStack> test;
 
-    private Ingredient(Predicate<ItemStack> test) {
-        this.test = test;
-    }
+	private Ingredient(Predicate<ItemStack> test) {
+		this.test = test;
+	}
 
-    public static Ingredient of(ItemLike... items) {
-        return new Ingredient(stack -> {
-            for (ItemLike item : items) {
-                if (stack.is(item.asItem())) {
-                    return true;
-                }
-            }
-            return false;
-        });
-    }
+	public static Ingredient of(ItemLike... items) {
+		return new Ingredient(stack -> {
+			for (ItemLike item : items) {
+				if (stack.is(item.asItem())) {
+					return true;
+				}
+			}
+			return false;
+		});
+	}
 
-    public static Ingredient of(TagKey<Item> tag) {
-        return new Ingredient(stack -> stack.is(tag));
-    }
+	public static Ingredient of(TagKey<Item> tag) {
+		return new Ingredient(stack -> stack.is(tag));
+	}
 
-    @Override
-    public boolean test(ItemStack stack) {
-        return stack != null && test.test(stack);
-    }
+	@Override
+	public boolean test(ItemStack stack) {
+		return stack != null && test.test(stack);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.registries.Registries;
@@ -8,11 +8,11 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 
 public class EnchantmentHelper {
-    /**
-     * Sharpness, the one damage enchantment known here, adds 0.5 per level plus 0.5.
-     */
-    public static float modifyDamage(ServerLevel level, ItemStack tool, Entity target, DamageSource source, float damage) {
-        int sharpness = tool.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS));
-        return sharpness > 0 ? damage + 0.5F * sharpness + 0.5F : damage;
-    }
+	/**
+	 * Sharpness, the one damage enchantment known here, adds 0.5 per level plus 0.5.
+	 */
+	public static float modifyDamage(ServerLevel level, ItemStack tool, Entity target, DamageSource source, float damage) {
+		int sharpness = tool.getEnchantmentLevel(level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SHARPNESS));
+		return sharpness > 0 ? damage + 0.5F * sharpness + 0.5F : damage;
+	}
 }

@@ -1,40 +1,40 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.item.trading;
 
 import net.minecraft.world.item.ItemStack;
 
 public class MerchantOffer {
-    private final ItemCost baseCostA;
-    private final ItemStack result;
-    private final int maxUses;
-    private final int xp;
-    private final float priceMultiplier;
+	private final ItemCost baseCostA;
+	private final ItemStack result;
+	private final int maxUses;
+	private final int xp;
+	private final float priceMultiplier;
 
-    public MerchantOffer(ItemCost baseCostA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
-        this.baseCostA = baseCostA;
-        this.result = result;
-        this.maxUses = maxUses;
-        this.xp = xp;
-        this.priceMultiplier = priceMultiplier;
-    }
+	public MerchantOffer(ItemCost baseCostA, ItemStack result, int maxUses, int xp, float priceMultiplier) {
+		this.baseCostA = baseCostA;
+		this.result = result;
+		this.maxUses = maxUses;
+		this.xp = xp;
+		this.priceMultiplier = priceMultiplier;
+	}
 
-    public ItemCost getItemCostA() {
-        return baseCostA;
-    }
+	public ItemCost getItemCostA() {
+		return baseCostA;
+	}
 
-    public ItemStack getResult() {
-        return result;
-    }
+	public ItemStack getResult() {
+		return result;
+	}
 
-    public int getMaxUses() {
-        return maxUses;
-    }
+	public int getMaxUses() {
+		return maxUses;
+	}
 
-    public int getXp() {
-        return xp;
-    }
+	public int getXp() {
+		return xp;
+	}
 
-    public float getPriceMultiplier() {
-        return priceMultiplier;
-    }
+	public float getPriceMultiplier() {
+		return priceMultiplier;
+	}
 }

@@ -1,21 +1,19 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.client.event;
 
-import java.util.ArrayList;
-import java.util.List;
-
+import java.util.*;
 import net.minecraft.server.packs.resources.PreparableReloadListener;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterClientReloadListenersEvent extends Event implements IModBusEvent {
-    private final List<PreparableReloadListener> listeners = new ArrayList<>();
+	private final List<PreparableReloadListener> listeners = new ArrayList<>();
 
-    public void registerReloadListener(PreparableReloadListener listener) {
-        listeners.add(listener);
-    }
+	public void registerReloadListener(PreparableReloadListener listener) {
+		listeners.add(listener);
+	}
 
-    public List<PreparableReloadListener> listeners() {
-        return listeners;
-    }
+	public List<PreparableReloadListener> listeners() {
+		return listeners;
+	}
 }

@@ -1,24 +1,24 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.model.geom.builders;
 
 import net.minecraft.client.model.geom.ModelPart;
 
 public class LayerDefinition {
-    private final MeshDefinition mesh;
-    private final int textureWidth;
-    private final int textureHeight;
+	private final MeshDefinition mesh;
+	private final int textureWidth;
+	private final int textureHeight;
 
-    private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        this.mesh = mesh;
-        this.textureWidth = textureWidth;
-        this.textureHeight = textureHeight;
-    }
+	private LayerDefinition(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		this.mesh = mesh;
+		this.textureWidth = textureWidth;
+		this.textureHeight = textureHeight;
+	}
 
-    public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) {
-        return new LayerDefinition(mesh, textureWidth, textureHeight);
-    }
+	public static LayerDefinition create(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		return new LayerDefinition(mesh, textureWidth, textureHeight);
+	}
 
-    public ModelPart bakeRoot() {
-        return mesh.getRoot().bake(textureWidth, textureHeight);
-    }
+	public ModelPart bakeRoot() {
+		return mesh.getRoot().bake(textureWidth, textureHeight);
+	}
 }

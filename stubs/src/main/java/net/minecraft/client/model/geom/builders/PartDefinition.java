@@ -1,39 +1,35 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelPart;
-import net.minecraft.client.model.geom.PartPose;
+import java.util.*;
+import net.minecraft.client.model.geom.*;
 
 public class PartDefinition {
-    private final List<ModelPart.Cube> cubes;
-    private final PartPose pose;
-    private final Map<String, PartDefinition> children = new LinkedHashMap<>();
+	private final List<ModelPart.Cube> cubes;
+	private final PartPose pose;
+	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-    PartDefinition(List<ModelPart.Cube> cubes, PartPose pose) {
-        this.cubes = cubes;
-        this.pose = pose;
-    }
+	PartDefinition(List<ModelPart.Cube> cubes, PartPose pose) {
+		this.cubes = cubes;
+		this.pose = pose;
+	}
 
-    public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-        PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
-        children.put(name, child);
-        return child;
-    }
+	public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
+		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
+		children.put(name, child);
+		return child;
+	}
 
-    public ModelPart bake(int textureWidth, int textureHeight) {
-        Map<String, ModelPart> baked = new LinkedHashMap<>();
-        children.forEach((name, child) -> baked.put(name, child.bake(textureWidth, textureHeight)));
-        ModelPart part = new ModelPart(cubes, baked);
-        part.x = pose.x();
-        part.y = pose.y();
-        part.z = pose.z();
-        part.xRot = pose.xRot();
-        part.yRot = pose.yRot();
-        part.zRot = pose.zRot();
-        return part;
-    }
+	public ModelPart bake(int textureWidth, int textureHeight) {
+		Map<String, ModelPart> baked = new LinkedHashMap<>();
+		children.forEach((name, child) -> baked.put(name, child.bake(textureWidth, textureHeight)));
+		ModelPart part = new ModelPart(cubes, baked);
+		part.x = pose.x();
+		part.y = pose.y();
+		part.z = pose.z();
+		part.xRot = pose.xRot();
+		part.yRot = pose.yRot();
+		part.zRot = pose.zRot();
+		return part;
+	}
 }

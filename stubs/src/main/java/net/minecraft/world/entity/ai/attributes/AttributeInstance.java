@@ -1,26 +1,26 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
 
 public class AttributeInstance {
-    private final Holder<Attribute> attribute;
-    private double baseValue;
+	private final Holder<Attribute> attribute;
+	private double baseValue;
 
-    public AttributeInstance(Holder<Attribute> attribute) {
-        this.attribute = attribute;
-        this.baseValue = attribute.value().getDefaultValue();
-    }
+	public AttributeInstance(Holder<Attribute> attribute) {
+		this.attribute = attribute;
+		this.baseValue = attribute.value().getDefaultValue();
+	}
 
-    public Holder<Attribute> getAttribute() {
-        return attribute;
-    }
+	public Holder<Attribute> getAttribute() {
+		return attribute;
+	}
 
-    public double getBaseValue() {
-        return baseValue;
-    }
+	public double getBaseValue() {
+		return baseValue;
+	}
 
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
-    }
+	public void setBaseValue(double baseValue) {
+		this.baseValue = baseValue;
+	}
 }

@@ -1,27 +1,26 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderDispatcher;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IClientItemExtensions {
-    IClientItemExtensions DEFAULT = new IClientItemExtensions() {
-    };
+	IClientItemExtensions DEFAULT = new IClientItemExtensions() {
+	};
 
-    BlockEntityWithoutLevelRenderer VANILLA_RENDERER = new BlockEntityWithoutLevelRenderer(new BlockEntityRenderDispatcher(), new EntityModelSet());
+	BlockEntityWithoutLevelRenderer VANILLA_RENDERER = new BlockEntityWithoutLevelRenderer(new BlockEntityRenderDispatcher(), new EntityModelSet());
 
-    static IClientItemExtensions of(ItemStack stack) {
-        return of(stack.getItem());
-    }
+	static IClientItemExtensions of(ItemStack stack) {
+		return of(stack.getItem());
+	}
 
-    static IClientItemExtensions of(Item item) {
-        return RegisterClientExtensionsEvent.ITEMS.getOrDefault(item, DEFAULT);
-    }
+	static IClientItemExtensions of(Item item) {
+		return RegisterClientExtensionsEvent.ITEMS.getOrDefault(item, DEFAULT);
+	}
 
-    default BlockEntityWithoutLevelRenderer getCustomRenderer() {
-        return VANILLA_RENDERER;
-    }
+	default BlockEntityWithoutLevelRenderer getCustomRenderer() {
+		return VANILLA_RENDERER;
+	}
 }

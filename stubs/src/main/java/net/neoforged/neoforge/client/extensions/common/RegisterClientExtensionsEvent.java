@@ -1,23 +1,21 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 import net.minecraft.world.item.Item;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class RegisterClientExtensionsEvent extends Event implements IModBusEvent {
-    static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
+	static final Map<Item, IClientItemExtensions> ITEMS = new HashMap<>();
 
-    public void registerItem(IClientItemExtensions extensions, Item... items) {
-        for (Item item : items) {
-            ITEMS.put(item, extensions);
-        }
-    }
+	public void registerItem(IClientItemExtensions extensions, Item... items) {
+		for (Item item : items) {
+			ITEMS.put(item, extensions);
+		}
+	}
 
-    public static int registeredItemCount() {
-        return ITEMS.size();
-    }
+	public static int registeredItemCount() {
+		return ITEMS.size();
+	}
 }

@@ -1,35 +1,34 @@
-// Stand-in for the host class (Minecraft 1.21.1 / NeoForge 21.1), written from the mod's calls; not the host's code.
+// Host stand-in; not Minecraft's or NeoForge's code.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-import net.neoforged.bus.api.Event;
-import net.neoforged.bus.api.ICancellableEvent;
+import net.neoforged.bus.api.*;
 
 public class LivingIncomingDamageEvent extends Event implements ICancellableEvent {
-    private final LivingEntity entity;
-    private final DamageSource source;
-    private float amount;
+	private final LivingEntity entity;
+	private final DamageSource source;
+	private float amount;
 
-    public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
-        this.entity = entity;
-        this.source = source;
-        this.amount = amount;
-    }
+	public LivingIncomingDamageEvent(LivingEntity entity, DamageSource source, float amount) {
+		this.entity = entity;
+		this.source = source;
+		this.amount = amount;
+	}
 
-    public LivingEntity getEntity() {
-        return entity;
-    }
+	public LivingEntity getEntity() {
+		return entity;
+	}
 
-    public DamageSource getSource() {
-        return source;
-    }
+	public DamageSource getSource() {
+		return source;
+	}
 
-    public float getAmount() {
-        return amount;
-    }
+	public float getAmount() {
+		return amount;
+	}
 
-    public void setAmount(float amount) {
-        this.amount = amount;
-    }
+	public void setAmount(float amount) {
+		this.amount = amount;
+	}
 }
