@@ -40,10 +40,5 @@ public interface Holder<T> {
 		public int hashCode() {
 			return key.hashCode();
 		}
-
-		@Override
-		public String toString() {
-			return "Reference{" + key.location() + "}";
-		}
 	}
 }

@@ -30,10 +30,6 @@ public class CompoundTag {
 		return tags.get(key) instanceof Number n ? n.floatValue() : 0.0F;
 	}
 
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
 	public boolean isEmpty() {
 		return tags.isEmpty();
 	}
@@ -44,13 +40,4 @@ public class CompoundTag {
 		return copy;
 	}
 
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag other && tags.equals(other.tags);
-	}
-
-	@Override
-	public int hashCode() {
-		return tags.hashCode();
-	}
 }

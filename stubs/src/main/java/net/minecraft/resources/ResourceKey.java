@@ -38,8 +38,4 @@ public final class ResourceKey<T> {
 		return 31 * registryName.hashCode() + location.hashCode();
 	}
 
-	@Override
-	public String toString() {
-		return "ResourceKey[" + registryName + " / " + location + "]";
-	}
 }

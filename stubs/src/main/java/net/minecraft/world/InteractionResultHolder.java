@@ -34,7 +34,4 @@ public class InteractionResultHolder<T> {
 		return result;
 	}
 
-	public T getObject() {
-		return object;
-	}
 }

@@ -7,25 +7,14 @@ import net.minecraft.world.entity.Entity;
  * A damage type named by its message id, with the entity that dealt it and the one behind it.
  */
 public class DamageSource {
-	private final String msgId;
-	private final Entity directEntity;
 	private final Entity causingEntity;
 
 	public DamageSource(String msgId, Entity directEntity, Entity causingEntity) {
-		this.msgId = msgId;
-		this.directEntity = directEntity;
 		this.causingEntity = causingEntity;
-	}
-
-	public String getMsgId() {
-		return msgId;
 	}
 
 	public Entity getEntity() {
 		return causingEntity;
 	}
 
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
 }

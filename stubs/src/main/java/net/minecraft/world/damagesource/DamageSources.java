@@ -10,6 +10,7 @@ public class DamageSources {
 		return new DamageSource("generic", null, null);
 	}
 
+
 	public DamageSource playerAttack(Player player) {
 		return new DamageSource("player", player, player);
 	}

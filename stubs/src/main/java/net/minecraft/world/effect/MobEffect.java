@@ -7,12 +7,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
@@ -30,14 +25,6 @@ public class MobEffect {
 	 * Called when the effect ends or is removed; no attribute modifiers are kept by this stand-in.
 	 */
 	public void removeAttributeModifiers(AttributeMap attributeMap) {
-	}
-
-	public MobEffectCategory getCategory() {
-		return category;
-	}
-
-	public int getColor() {
-		return color;
 	}
 
 	public String getDescriptionId() {

@@ -19,16 +19,10 @@ public class Item implements ItemLike {
 
 	private final Map<DataComponentType<?>, Object> components;
 	private final int maxDamage;
-	private final int maxStackSize;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 
 	public Item(Properties properties) {
 		this.components = properties.components;
 		this.maxDamage = properties.maxDamage;
-		this.maxStackSize = properties.maxDamage > 0 ? 1 : properties.maxStackSize;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -76,18 +70,6 @@ public class Item implements ItemLike {
 		return maxDamage;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
-	}
-
-	public boolean isFireResistant() {
-		return fireResistant;
-	}
-
 	Map<DataComponentType<?>, Object> components() {
 		return components;
 	}
@@ -111,9 +93,6 @@ public class Item implements ItemLike {
 	public static class Properties {
 		private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 		private int maxDamage;
-		private int maxStackSize = 64;
-		private Rarity rarity = Rarity.COMMON;
-		private boolean fireResistant;
 
 		public Properties durability(int maxDamage) {
 			this.maxDamage = maxDamage;
@@ -124,17 +103,14 @@ public class Item implements ItemLike {
 			if (maxDamage > 0) {
 				throw new RuntimeException("Unable to have damage AND stack.");
 			}
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties fireResistant() {
-			fireResistant = true;
 			return this;
 		}
 
 		public Properties rarity(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -96,10 +96,6 @@ public final class ItemStack {
 		return damage;
 	}
 
-	public void setDamageValue(int damage) {
-		this.damage = damage;
-	}
-
 	/**
 	 * Adds damage; at max damage the stack breaks (shrinks by one) and onBreak is told.
 	 */

@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.*;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
@@ -28,7 +27,6 @@ public abstract class Level {
 	public final List<Byte> entityEvents = new ArrayList<>();
 	private final List<Entity> entities = new ArrayList<>();
 	private final DamageSources damageSources = new DamageSources();
-	private final RandomSource random = RandomSource.create();
 	private long gameTime;
 
 	protected Level(boolean isClientSide) {
@@ -41,10 +39,6 @@ public abstract class Level {
 
 	public long getGameTime() {
 		return gameTime;
-	}
-
-	public RandomSource getRandom() {
-		return random;
 	}
 
 	public DamageSources damageSources() {

@@ -12,23 +12,12 @@ public final class ModelPart {
 	public float x;
 	public float y;
 	public float z;
-	public float xRot;
-	public float yRot;
-	public float zRot;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
 		this.cubes = cubes;
 		this.children = children;
-	}
-
-	public ModelPart getChild(String name) {
-		ModelPart child = children.get(name);
-		if (child == null) {
-			throw new NoSuchElementException("Can't find part " + name);
-		}
-		return child;
 	}
 
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay) {
@@ -38,7 +27,6 @@ public final class ModelPart {
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
 		poseStack.pushPose();
 		poseStack.translate(x / 16.0F, y / 16.0F, z / 16.0F);
-		poseStack.pose().rotateZYX(zRot, yRot, xRot);
 		for (Cube cube : cubes) {
 			for (int corner = 0; corner < 8; corner++) {
 				Vector4f position = poseStack.pose().transform(new Vector4f(

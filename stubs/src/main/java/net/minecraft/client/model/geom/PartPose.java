@@ -1,14 +1,11 @@
 // Host stand-in; not Minecraft's or NeoForge's code.
 package net.minecraft.client.model.geom;
 
-public record PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
+public record PartPose(float x, float y, float z) {
 	public static final PartPose ZERO = offset(0.0F, 0.0F, 0.0F);
 
 	public static PartPose offset(float x, float y, float z) {
-		return new PartPose(x, y, z, 0.0F, 0.0F, 0.0F);
+		return new PartPose(x, y, z);
 	}
 
-	public static PartPose offsetAndRotation(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
-	}
 }

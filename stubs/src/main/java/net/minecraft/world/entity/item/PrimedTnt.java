@@ -11,7 +11,6 @@ import net.minecraft.world.level.Level;
  */
 public class PrimedTnt extends Entity {
 	private int fuse = 80;
-	private LivingEntity owner;
 
 	public PrimedTnt(EntityType<? extends PrimedTnt> type, Level level) {
 		super(type, level);
@@ -20,7 +19,6 @@ public class PrimedTnt extends Entity {
 	public PrimedTnt(Level level, double x, double y, double z, LivingEntity owner) {
 		this(EntityType.TNT, level);
 		setPos(x, y, z);
-		this.owner = owner;
 	}
 
 	@Override
@@ -34,18 +32,6 @@ public class PrimedTnt extends Entity {
 				level().explode(this, getX(), getY() + 0.0625, getZ(), 4.0F, Level.ExplosionInteraction.TNT);
 			}
 		}
-	}
-
-	public int getFuse() {
-		return fuse;
-	}
-
-	public void setFuse(int fuse) {
-		this.fuse = fuse;
-	}
-
-	public LivingEntity getOwner() {
-		return owner;
 	}
 
 	@Override

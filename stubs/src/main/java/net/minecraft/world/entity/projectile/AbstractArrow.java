@@ -23,7 +23,6 @@ public abstract class AbstractArrow extends Entity {
 	private double baseDamage = 2.0;
 	private Entity owner;
 	private ItemStack pickupItemStack = getDefaultPickupItem();
-	private ItemStack firedFromWeapon;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
@@ -33,7 +32,6 @@ public abstract class AbstractArrow extends Entity {
 		this(type, level);
 		this.owner = owner;
 		this.pickupItemStack = pickupItemStack.copy();
-		this.firedFromWeapon = firedFromWeapon;
 		setPos(owner.getX(), owner.getEyeY() - 0.1, owner.getZ());
 		if (owner instanceof Player player) {
 			pickup = player.getAbilities().instabuild ? Pickup.CREATIVE_ONLY : Pickup.ALLOWED;
@@ -44,10 +42,6 @@ public abstract class AbstractArrow extends Entity {
 
 	protected ItemStack getPickupItem() {
 		return pickupItemStack.copy();
-	}
-
-	public ItemStack getWeaponItem() {
-		return firedFromWeapon;
 	}
 
 	@Override
@@ -62,10 +56,6 @@ public abstract class AbstractArrow extends Entity {
 	@Override
 	public void addAdditionalSaveData(CompoundTag compound) {
 		compound.putFloat("damage", (float) baseDamage);
-	}
-
-	public void setOwner(Entity owner) {
-		this.owner = owner;
 	}
 
 	public Entity getOwner() {

@@ -32,7 +32,4 @@ public class GatherDataEvent extends Event implements IModBusEvent {
 		return true;
 	}
 
-	public boolean includeClient() {
-		return true;
-	}
 }

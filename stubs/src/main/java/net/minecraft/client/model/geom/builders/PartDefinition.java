@@ -27,9 +27,6 @@ public class PartDefinition {
 		part.x = pose.x();
 		part.y = pose.y();
 		part.z = pose.z();
-		part.xRot = pose.xRot();
-		part.yRot = pose.yRot();
-		part.zRot = pose.zRot();
 		return part;
 	}
 }
