@@ -2,7 +2,6 @@ package com.lorlelix.moreweapons;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lorlelix.moreweapons.entities.KnifeEntity;
@@ -21,7 +20,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.PrimedTnt;
 import net.minecraft.world.entity.monster.Zombie;
@@ -40,10 +38,6 @@ import org.junit.jupiter.api.Test;
  * Broadswords, knives, spears, reach weapons, the trade and dynamite.
  */
 class CombatTest extends TestWorld {
-    private static void use(Player player) {
-        player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
-    }
-
     private static <T extends Entity> T only(Level level, Class<T> type) {
         List<T> found = level.getEntities().stream().filter(type::isInstance).map(type::cast).toList();
         assertEquals(1, found.size());

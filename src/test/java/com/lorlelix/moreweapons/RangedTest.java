@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lorlelix.moreweapons.entities.EndArrow;
 import com.lorlelix.moreweapons.entities.ExplosiveArrow;
 import com.lorlelix.moreweapons.entities.SpikedArrow;
-import com.lorlelix.moreweapons.entities.WindbreakerArrow;
 import com.lorlelix.moreweapons.entities.WitheredArrow;
 import com.lorlelix.moreweapons.init.ItemInit;
 import com.lorlelix.moreweapons.items.bows.CustomArrowItem;
@@ -17,7 +16,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
@@ -47,7 +45,7 @@ class RangedTest extends TestWorld {
     }
 
     private static AbstractArrow draw(Player player, int ticks) {
-        player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+        use(player);
         for (int i = 0; i < ticks; i++) {
             player.tick();
         }
@@ -118,7 +116,7 @@ class RangedTest extends TestWorld {
         Player player = archer(new ServerLevel(), ItemInit.SHORT_BOW.get(), Items.ARROW);
         assertEquals(1.0F, NeoForge.EVENT_BUS.post(new ComputeFovModifierEvent(player, 1.0F)).getNewFovModifier());
 
-        player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+        use(player);
         for (int i = 0; i < 5; i++) {
             player.tick();
         }

@@ -34,6 +34,13 @@ abstract class TestWorld {
         return player;
     }
 
+    /**
+     * Right-click with the main-hand item, as the host calls it.
+     */
+    static void use(Player player) {
+        player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+    }
+
     static Zombie zombie(Level level, double x, double y, double z) {
         Zombie zombie = new Zombie(level);
         zombie.setPos(x, y, z);
