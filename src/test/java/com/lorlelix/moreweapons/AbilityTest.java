@@ -56,22 +56,23 @@ class AbilityTest extends TestWorld {
 
     @Test
     void katanaGivesSpeedAndAdrenalineThenCoolsDown() {
-        ServerLevel level = new ServerLevel();
-        Player player = player(level, ItemInit.IRON_KATANA.get());
-        Item katana = ItemInit.IRON_KATANA.get();
+        for (Item katana : List.of(ItemInit.IRON_KATANA.get(), ItemInit.SAMURAI_KATANA.get())) {
+            ServerLevel level = new ServerLevel();
+            Player player = player(level, katana);
 
-        use(player);
+            use(player);
 
-        MobEffectInstance speed = player.getEffect(MobEffects.MOVEMENT_SPEED);
-        assertEquals(List.of(180, 1), List.of(speed.getDuration(), speed.getAmplifier()));
-        assertEquals(180, player.getEffect(EffectInit.ADRENALINE).getDuration());
-        assertEquals(1, player.stats.get(Stats.ITEM_USED.get(katana)));
-        assertEquals(ModSounds.ABILITY_ACTIVATE.get(), level.sounds.get(0).sound());
-        assertEquals(0, flashAlphas(1).get(0));
-        tick(level, 269);
-        assertTrue(player.getCooldowns().isOnCooldown(katana));
-        tick(level, 1);
-        assertFalse(player.getCooldowns().isOnCooldown(katana));
+            MobEffectInstance speed = player.getEffect(MobEffects.MOVEMENT_SPEED);
+            assertEquals(List.of(180, 1), List.of(speed.getDuration(), speed.getAmplifier()));
+            assertEquals(180, player.getEffect(EffectInit.ADRENALINE).getDuration());
+            assertEquals(1, player.stats.get(Stats.ITEM_USED.get(katana)));
+            assertEquals(ModSounds.ABILITY_ACTIVATE.get(), level.sounds.get(0).sound());
+            assertEquals(0, flashAlphas(1).get(0));
+            tick(level, 269);
+            assertTrue(player.getCooldowns().isOnCooldown(katana));
+            tick(level, 1);
+            assertFalse(player.getCooldowns().isOnCooldown(katana));
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.lorlelix.moreweapons.init.ParticleInit;
 import com.lorlelix.moreweapons.sound.ModSounds;
 
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.item.ItemProperties;
@@ -46,25 +47,27 @@ class CombatTest extends TestWorld {
 
     @Test
     void raisedBroadswordCancelsHitsAndCountersLivingAttackers() {
-        ServerLevel level = new ServerLevel();
-        Player player = player(level, ItemInit.IRON_BROADSWORD.get());
-        Zombie zombie = zombie(level, 0, 0, 2);
+        // Counter damage: attack damage 1 + (int) (2.5 + the tier's bonus).
+        for (Map.Entry<Item, Float> sword : Map.<Item, Float>of(ItemInit.WOODEN_BROADSWORD.get(), 3.0F, ItemInit.NETHERITE_BROADSWORD.get(), 7.0F).entrySet()) {
+            ServerLevel level = new ServerLevel();
+            Player player = player(level, sword.getKey());
+            Zombie zombie = zombie(level, 0, 0, 2);
 
-        use(player);
-        assertFalse(player.hurt(level.damageSources().mobAttack(zombie), 5.0F));
-        assertEquals(20.0F, player.getHealth());
-        // Attack damage 1 + (int) (2.5 + 2).
-        assertEquals(15.0F, zombie.getHealth());
-        assertTrue(zombie.getDeltaMovement().z > 0.0);
-        assertEquals(ParticleInit.PARRY_PARTICLE.get(), level.particles.get(0).type());
-        assertEquals(1, player.getMainHandItem().getDamageValue());
+            use(player);
+            assertFalse(player.hurt(level.damageSources().mobAttack(zombie), 5.0F));
+            assertEquals(20.0F, player.getHealth());
+            assertEquals(20.0F - sword.getValue(), zombie.getHealth());
+            assertTrue(zombie.getDeltaMovement().z > 0.0);
+            assertEquals(ParticleInit.PARRY_PARTICLE.get(), level.particles.get(0).type());
+            assertEquals(1, player.getMainHandItem().getDamageValue());
 
-        assertFalse(player.hurt(level.damageSources().generic(), 5.0F));
-        assertEquals(1, player.getMainHandItem().getDamageValue());
+            assertFalse(player.hurt(level.damageSources().generic(), 5.0F));
+            assertEquals(1, player.getMainHandItem().getDamageValue());
 
-        player.stopUsingItem();
-        assertTrue(player.hurt(level.damageSources().mobAttack(zombie), 5.0F));
-        assertEquals(15.0F, player.getHealth());
+            player.stopUsingItem();
+            assertTrue(player.hurt(level.damageSources().mobAttack(zombie), 5.0F));
+            assertEquals(15.0F, player.getHealth());
+        }
     }
 
     @Test
