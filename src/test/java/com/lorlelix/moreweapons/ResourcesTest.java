@@ -7,10 +7,16 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorlelix.moreweapons.client.model.HighTierSpear;
 import com.lorlelix.moreweapons.client.model.LowTierSpearModel;
+import com.lorlelix.moreweapons.client.model.warrior_diamond_shield_model;
 import com.lorlelix.moreweapons.client.model.warrior_golden_shield_model;
+import com.lorlelix.moreweapons.client.model.warrior_iron_shield_model;
 import com.lorlelix.moreweapons.client.model.warrior_netherite_shield_model;
+import com.lorlelix.moreweapons.client.model.warrior_stone_shield_model;
+import com.lorlelix.moreweapons.client.model.warrior_wooden_shield_model;
+import com.lorlelix.moreweapons.entities.KnifeEntity;
 import com.lorlelix.moreweapons.init.EffectInit;
 import com.lorlelix.moreweapons.init.EntityInit;
+import com.lorlelix.moreweapons.init.ItemInit;
 import com.lorlelix.moreweapons.sound.ModSounds;
 
 import java.io.InputStreamReader;
@@ -24,6 +30,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import org.junit.jupiter.api.Test;
 
@@ -39,11 +46,20 @@ class ResourcesTest extends TestWorld {
     @Test
     void everyTextureSoundAndNameTheCodeUsesIsShipped() {
         ClientLevel level = new ClientLevel();
-        List<ResourceLocation> textures = new ArrayList<>(List.of(warrior_golden_shield_model.GOLDENSHIELDTEXTURE,
-                warrior_netherite_shield_model.NETHERITESHIELDTEXTURE, LowTierSpearModel.WOODENSPEARTEXTURE, HighTierSpear.NETHERITESPEARTEXTURE));
+        List<ResourceLocation> textures = new ArrayList<>(List.of(warrior_wooden_shield_model.WOODSHIELDTEXTURE, warrior_stone_shield_model.STONESHIELDTEXTURE,
+                warrior_iron_shield_model.IRONSHIELDTEXTURE, warrior_golden_shield_model.GOLDENSHIELDTEXTURE, warrior_diamond_shield_model.DIAMONDSHIELDTEXTURE,
+                warrior_netherite_shield_model.NETHERITESHIELDTEXTURE, LowTierSpearModel.WOODENSPEARTEXTURE, LowTierSpearModel.STONESPEARTEXTURE,
+                HighTierSpear.IRONSPEARTEXTURE, HighTierSpear.GOLDENSPEARTEXTURE, HighTierSpear.DIAMONDSPEARTEXTURE, HighTierSpear.NETHERITESPEARTEXTURE));
+        List<Entity> entities = new ArrayList<>();
         for (EntityType<?> type : List.of(EntityInit.SPIKED_ARROW.get(), EntityInit.EXPLOSIVE_ARROW.get(), EntityInit.END_ARROW.get(),
-                EntityInit.WITHERED_ARROW.get(), EntityInit.WINDBREAKER_ARROW.get(), EntityInit.KNIFE.get())) {
-            Entity entity = type.create(level);
+                EntityInit.WITHERED_ARROW.get(), EntityInit.WINDBREAKER_ARROW.get())) {
+            entities.add(type.create(level));
+        }
+        Player player = player(level, ItemInit.WOODEN_KNIFE.get());
+        for (int knifeType = 0; knifeType < 6; knifeType++) {
+            entities.add(new KnifeEntity(level, player, player.getMainHandItem(), knifeType, 1.0F));
+        }
+        for (Entity entity : entities) {
             textures.add(Minecraft.getInstance().getEntityRenderDispatcher().getRenderer(entity).getTextureLocation(entity));
         }
         textures.forEach(ResourcesTest::assertOnClasspath);
