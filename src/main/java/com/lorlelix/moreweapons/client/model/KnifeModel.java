@@ -1,9 +1,5 @@
 package com.lorlelix.moreweapons.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
@@ -16,11 +12,9 @@ import net.minecraft.world.entity.Entity;
 /**
  * Thrown knife: a blade over a handle.
  */
-public class KnifeModel<T extends Entity> extends EntityModel<T> {
-    private final ModelPart root;
-
+public class KnifeModel<T extends Entity> extends RootModel<T> {
     public KnifeModel(ModelPart root) {
-        this.root = root;
+        super(root);
     }
 
     public static MeshDefinition createBodyMesh(CubeDeformation deformation) {
@@ -33,14 +27,5 @@ public class KnifeModel<T extends Entity> extends EntityModel<T> {
 
     public static LayerDefinition createBodyLayer() {
         return LayerDefinition.create(createBodyMesh(CubeDeformation.NONE), 32, 32);
-    }
-
-    @Override
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-    }
-
-    @Override
-    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-        root.render(poseStack, buffer, packedLight, packedOverlay, color);
     }
 }

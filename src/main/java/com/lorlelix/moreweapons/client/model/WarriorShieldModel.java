@@ -1,9 +1,5 @@
 package com.lorlelix.moreweapons.client.model;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
-
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.PartPose;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
@@ -16,11 +12,9 @@ import net.minecraft.world.entity.Entity;
  * Geometry shared by the six warrior shields: a plate with a grip behind it. Each tier's model
  * adds its texture and layer size.
  */
-public abstract class WarriorShieldModel<T extends Entity> extends EntityModel<T> {
-    private final ModelPart root;
-
+public abstract class WarriorShieldModel<T extends Entity> extends RootModel<T> {
     protected WarriorShieldModel(ModelPart root) {
-        this.root = root;
+        super(root);
     }
 
     public static MeshDefinition createBodyMesh(CubeDeformation deformation) {
@@ -29,14 +23,5 @@ public abstract class WarriorShieldModel<T extends Entity> extends EntityModel<T
         root.addOrReplaceChild("plate", CubeListBuilder.create().texOffs(0, 0).addBox(-6.0F, -11.0F, -2.0F, 12.0F, 22.0F, 1.0F, deformation), PartPose.ZERO);
         root.addOrReplaceChild("grip", CubeListBuilder.create().texOffs(26, 0).addBox(-1.0F, -3.0F, -1.0F, 2.0F, 6.0F, 6.0F, deformation), PartPose.ZERO);
         return mesh;
-    }
-
-    @Override
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-    }
-
-    @Override
-    public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-        root.render(poseStack, buffer, packedLight, packedOverlay, color);
     }
 }
