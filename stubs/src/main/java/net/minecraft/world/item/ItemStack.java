@@ -56,7 +56,7 @@ public final class ItemStack {
 	}
 
 	public boolean is(TagKey<Item> tag) {
-		return ItemTags.CONTENTS.getOrDefault(tag, java.util.Set.of()).contains(getItem());
+		return ItemTags.contains(tag, getItem());
 	}
 
 	public ItemStack copy() {

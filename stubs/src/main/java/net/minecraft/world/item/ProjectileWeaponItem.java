@@ -2,10 +2,11 @@
 package net.minecraft.world.item;
 
 import java.util.function.Predicate;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public abstract class ProjectileWeaponItem extends Item {
-	public static final Predicate<ItemStack> ARROW_ONLY = stack -> stack.getItem() instanceof ArrowItem;
+	public static final Predicate<ItemStack> ARROW_ONLY = stack -> stack.is(ItemTags.ARROWS);
 
 	public ProjectileWeaponItem(Item.Properties properties) {
 		super(properties);
