@@ -89,7 +89,7 @@ class RangedTest extends TestWorld {
     }
 
     @Test
-    void ammoIsKeptOnlyInCreativeOrForCustomArrowsFromAnInfinityBow() {
+    void ammoIsKeptInCreativeOrFromAnInfinityBow() {
         ServerLevel level = new ServerLevel();
         Player infinite = archer(level, ItemInit.COMPOUND_BOW.get(), ItemInit.WITHERED_ARROW.get());
         enchantInfinity(infinite);
@@ -99,7 +99,7 @@ class RangedTest extends TestWorld {
         Player plain = archer(new ServerLevel(), ItemInit.COMPOUND_BOW.get(), Items.ARROW);
         enchantInfinity(plain);
         draw(plain, 20);
-        assertEquals(4, plain.getInventory().countItem(Items.ARROW));
+        assertEquals(5, plain.getInventory().countItem(Items.ARROW));
 
         Player creative = archer(new ServerLevel(), ItemInit.FOCUS_BOW.get(), Items.ARROW);
         creative.getAbilities().instabuild = true;

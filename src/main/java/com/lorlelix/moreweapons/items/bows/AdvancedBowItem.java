@@ -13,6 +13,7 @@ import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.Level;
 
 /**
@@ -60,6 +61,7 @@ public class AdvancedBowItem extends BowItem {
         level.playSound(null, player.getX(), player.getY(), player.getZ(), SoundEvents.ARROW_SHOOT, SoundSource.PLAYERS, 1.0F, 1.0F);
 
         boolean infinite = player.getAbilities().instabuild
+                || (level instanceof ServerLevel serverLevel && EnchantmentHelper.processAmmoUse(serverLevel, stack, ammo, 1) == 0)
                 || (ammo.getItem() instanceof CustomArrowItem customArrow && customArrow.isInfinite(ammo, stack, player));
         if (!infinite) {
             ammo.shrink(1);
