@@ -30,8 +30,10 @@ class DataGenerationTest extends TestWorld {
         JsonObject scorched = read(out.resolve("data/moreweapons/trim_material/scorched.json"));
         assertEquals("moreweapons:scorched_pyrite", scorched.get("ingredient").getAsString());
         assertEquals("trim_material.moreweapons.scorched", scorched.getAsJsonObject("description").get("translate").getAsString());
+        assertEquals("#1EE77B", scorched.getAsJsonObject("description").get("color").getAsString());
         JsonObject kydine = read(out.resolve("data/moreweapons/trim_material/kydine.json"));
         assertEquals("moreweapons:kydine_ingot", kydine.get("ingredient").getAsString());
         assertEquals("trim_material.moreweapons.kydine", kydine.getAsJsonObject("description").get("translate").getAsString());
+        assertEquals("#BDCA21", kydine.getAsJsonObject("description").get("color").getAsString());
     }
 }
