@@ -42,9 +42,11 @@ import net.neoforged.neoforge.registries.RegisterEvent;
  * META-INF/neoforge.mods.toml, scans that classpath root for the @Mod class and the
  * @EventBusSubscriber classes, attaches the subscribers, constructs the mod, then fires
  * registration, setup, the client registration events, the reload listeners, the creative tab
- * contents and the villager trade events.
+ * contents and the villager trade events. With -Dstandin.dist=dedicated_server it loads as a
+ * dedicated server: only the subscribers whose value holds that dist, and no client events.
  */
 public final class Launcher {
+	private static final Dist DIST = "dedicated_server".equals(System.getProperty("standin.dist")) ? Dist.DEDICATED_SERVER : Dist.CLIENT;
 	private static final List<String> SUBSCRIBERS = new ArrayList<>();
 	private static IEventBus modBus;
 	private static String modId;
@@ -82,7 +84,7 @@ public final class Launcher {
 				if (mod != null && mod.value().equals(modId)) {
 					modClass = type;
 				}
-				if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))) {
+				if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId)) && Arrays.asList(subscriber.value()).contains(DIST)) {
 					boolean modEvents = subscriber.bus() == EventBusSubscriber.Bus.MOD;
 					(modEvents ? modBus : NeoForge.EVENT_BUS).register(type);
 					SUBSCRIBERS.add(type.getSimpleName() + (modEvents ? " (mod bus)" : " (game bus)"));
@@ -132,7 +134,7 @@ public final class Launcher {
 			} else if (types[i] == ModContainer.class) {
 				args[i] = new ModContainer(modId);
 			} else if (types[i] == Dist.class) {
-				args[i] = Dist.CLIENT;
+				args[i] = DIST;
 			} else {
 				throw new IllegalStateException("Unknown mod constructor parameter " + types[i]);
 			}
@@ -148,23 +150,24 @@ public final class Launcher {
 			modBus.post(new RegisterEvent((ResourceKey) entry.getKey(), entry.getValue()));
 		}
 		modBus.post(new FMLCommonSetupEvent());
-		modBus.post(new FMLClientSetupEvent());
+		if (DIST.isClient()) {
+			modBus.post(new FMLClientSetupEvent());
+			Minecraft minecraft = Minecraft.getInstance();
+			EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+			layers.layers().forEach((location, definition) -> minecraft.getEntityModels().roots.put(location, definition.get()));
+			EntityRenderersEvent.RegisterRenderers renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
+			EntityRendererProvider.Context context = new EntityRendererProvider.Context(minecraft.getItemRenderer(), minecraft.getEntityModels());
+			renderers.providers().forEach((type, provider) -> minecraft.getEntityRenderDispatcher().renderers.put(type, provider.create(context)));
+			modBus.post(new RegisterClientExtensionsEvent());
+			minecraft.guiLayers.putAll(modBus.post(new RegisterGuiLayersEvent()).layers());
+			for (PreparableReloadListener listener : modBus.post(new RegisterClientReloadListenersEvent()).listeners()) {
+				listener.reload(ResourceManager.Empty.INSTANCE);
+			}
 
-		Minecraft minecraft = Minecraft.getInstance();
-		EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-		layers.layers().forEach((location, definition) -> minecraft.getEntityModels().roots.put(location, definition.get()));
-		EntityRenderersEvent.RegisterRenderers renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
-		EntityRendererProvider.Context context = new EntityRendererProvider.Context(minecraft.getItemRenderer(), minecraft.getEntityModels());
-		renderers.providers().forEach((type, provider) -> minecraft.getEntityRenderDispatcher().renderers.put(type, provider.create(context)));
-		modBus.post(new RegisterClientExtensionsEvent());
-		minecraft.guiLayers.putAll(modBus.post(new RegisterGuiLayersEvent()).layers());
-		for (PreparableReloadListener listener : modBus.post(new RegisterClientReloadListenersEvent()).listeners()) {
-			listener.reload(ResourceManager.Empty.INSTANCE);
-		}
-
-		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
-			tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
-			modBus.post(new BuildCreativeModeTabContentsEvent(tab));
+			for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB) {
+				tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
+				modBus.post(new BuildCreativeModeTabContentsEvent(tab));
+			}
 		}
 		for (VillagerProfession profession : List.of(VillagerProfession.ARMORER, VillagerProfession.TOOLSMITH, VillagerProfession.WEAPONSMITH)) {
 			Int2ObjectOpenHashMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
@@ -193,7 +196,7 @@ public final class Launcher {
 			return;
 		}
 		load();
-		System.out.println("Loaded mod " + modId);
+		System.out.println("Loaded mod " + modId + " as " + DIST);
 		for (Map.Entry<ResourceKey<?>, Registry<?>> entry : BuiltInRegistries.REGISTRIES.entrySet()) {
 			long count = entry.getValue().keySet().stream().filter(key -> key.getNamespace().equals(modId)).count();
 			System.out.println("  " + entry.getKey().location().getPath() + ": " + count);
@@ -202,12 +205,14 @@ public final class Launcher {
 			CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(key);
 			System.out.println("  tab " + key + " \"" + tab.getDisplayName().getString() + "\": " + tab.getDisplayItems().size() + " items");
 		}
-		Minecraft minecraft = Minecraft.getInstance();
 		System.out.println("  subscribers: " + SUBSCRIBERS);
-		System.out.println("  entity renderers: " + minecraft.getEntityRenderDispatcher().renderers.size()
-				+ ", model layers: " + minecraft.getEntityModels().roots.size()
-				+ ", client item extensions: " + RegisterClientExtensionsEvent.registeredItemCount()
-				+ ", GUI layers: " + minecraft.guiLayers.keySet());
+		if (DIST.isClient()) {
+			Minecraft minecraft = Minecraft.getInstance();
+			System.out.println("  entity renderers: " + minecraft.getEntityRenderDispatcher().renderers.size()
+					+ ", model layers: " + minecraft.getEntityModels().roots.size()
+					+ ", client item extensions: " + RegisterClientExtensionsEvent.registeredItemCount()
+					+ ", GUI layers: " + minecraft.guiLayers.keySet());
+		}
 		VillagerTrades.TRADES.forEach((profession, trades) -> trades.forEach((level, listings) -> {
 			if (!listings.isEmpty()) {
 				System.out.println("  trades added: " + profession.name() + " level " + level + ": " + listings.size());

@@ -3,7 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-public class CompoundTag {
+public class CompoundTag implements Tag {
 	private final Map<String, Object> tags = new HashMap<>();
 
 	public void putInt(String key, int value) {
@@ -16,6 +16,26 @@ public class CompoundTag {
 
 	public void putFloat(String key, float value) {
 		tags.put(key, value);
+	}
+
+	public void putString(String key, String value) {
+		tags.put(key, value);
+	}
+
+	public Tag put(String key, Tag value) {
+		return (Tag) tags.put(key, value);
+	}
+
+	public boolean contains(String key) {
+		return tags.containsKey(key);
+	}
+
+	public String getString(String key) {
+		return tags.get(key) instanceof String s ? s : "";
+	}
+
+	public CompoundTag getCompound(String key) {
+		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public int getInt(String key) {

@@ -196,6 +196,14 @@ public abstract class LivingEntity extends Entity {
 		return useItem;
 	}
 
+	public InteractionHand getUsedItemHand() {
+		return usedHand;
+	}
+
+	public static EquipmentSlot getSlotForHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
+	}
+
 	public int getTicksUsingItem() {
 		return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0;
 	}

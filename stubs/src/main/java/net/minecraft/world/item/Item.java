@@ -7,6 +7,7 @@ import net.minecraft.core.component.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Unit;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
@@ -107,7 +108,7 @@ public class Item implements ItemLike {
 		}
 
 		public Properties fireResistant() {
-			return this;
+			return component(DataComponents.FIRE_RESISTANT, Unit.INSTANCE);
 		}
 
 		public Properties rarity(Rarity rarity) {

@@ -3,9 +3,11 @@ package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Consumer;
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.*;
 import net.minecraft.world.entity.*;
@@ -57,6 +59,35 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> tag) {
 		return ItemTags.contains(tag, getItem());
+	}
+
+	public boolean has(DataComponentType<?> type) {
+		return components.containsKey(type);
+	}
+
+	/**
+	 * Item id, count and damage; an empty stack cannot be encoded, as in the host.
+	 */
+	public Tag save(HolderLookup.Provider registries) {
+		if (isEmpty()) {
+			throw new IllegalStateException("Cannot encode empty ItemStack");
+		}
+		CompoundTag tag = new CompoundTag();
+		tag.putString("id", BuiltInRegistries.ITEM.getKey(item).toString());
+		tag.putInt("count", count);
+		tag.putInt("damage", damage);
+		return tag;
+	}
+
+	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) {
+		CompoundTag compound = (CompoundTag) tag;
+		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(compound.getString("id")));
+		if (item == null) {
+			return Optional.empty();
+		}
+		ItemStack stack = new ItemStack(item, compound.getInt("count"));
+		stack.damage = compound.getInt("damage");
+		return Optional.of(stack);
 	}
 
 	public ItemStack copy() {

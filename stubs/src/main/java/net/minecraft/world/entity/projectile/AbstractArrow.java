@@ -51,11 +51,15 @@ public abstract class AbstractArrow extends Entity {
 	@Override
 	public void readAdditionalSaveData(CompoundTag compound) {
 		baseDamage = compound.getFloat("damage");
+		if (compound.contains("item")) {
+			pickupItemStack = ItemStack.parse(level().registryAccess(), compound.getCompound("item")).filter(s -> !s.isEmpty()).orElse(getDefaultPickupItem());
+		}
 	}
 
 	@Override
 	public void addAdditionalSaveData(CompoundTag compound) {
 		compound.putFloat("damage", (float) baseDamage);
+		compound.put("item", pickupItemStack.save(level().registryAccess()));
 	}
 
 	public Entity getOwner() {
