@@ -17,6 +17,7 @@ import java.util.Map;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -163,6 +164,10 @@ class CombatTest extends TestWorld {
         loaded.load(knife.saveWithoutId(new CompoundTag()));
         assertEquals(4, loaded.getKnifeType());
         assertEquals(4.5F, loaded.saveWithoutId(new CompoundTag()).getFloat("ThrownDamage"));
+
+        // Made from its type alone, as a summoned one is, each of the mod's projectiles saves.
+        BuiltInRegistries.ENTITY_TYPE.keySet().stream().filter(id -> id.getNamespace().equals("moreweapons"))
+                .forEach(id -> BuiltInRegistries.ENTITY_TYPE.get(id).create(level).saveWithoutId(new CompoundTag()));
     }
 
     @Test

@@ -34,6 +34,6 @@ public class EndArrow extends AbstractArrow {
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return this.referenceItem != null ? new ItemStack(this.referenceItem) : ItemStack.EMPTY;
+        return this.referenceItem != null ? new ItemStack(this.referenceItem) : new ItemStack(ItemInit.END_ARROW.get());
     }
 }

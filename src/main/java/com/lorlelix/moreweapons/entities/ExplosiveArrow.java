@@ -44,9 +44,9 @@ public class ExplosiveArrow extends AbstractArrow{
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        // referenceItem is still null while the super constructor runs, so this guard matters for
-        // any call made from there.
-        return this.referenceItem != null ? new ItemStack(this.referenceItem) : ItemStack.EMPTY;
+        // referenceItem is still null while the super constructor runs, so a call made from there
+        // falls back to the explosive arrow: the host cannot save an empty pickup stack.
+        return this.referenceItem != null ? new ItemStack(this.referenceItem) : new ItemStack(ItemInit.EXPLOSIVE_ARROW.get());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.lorlelix.moreweapons.entities;
 
 import com.lorlelix.moreweapons.init.EntityInit;
+import com.lorlelix.moreweapons.init.ItemInit;
 import com.lorlelix.moreweapons.items.swords.KnifeItem;
 
 import net.minecraft.nbt.CompoundTag;
@@ -113,7 +114,8 @@ public class KnifeEntity extends AbstractArrow {
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return null;
+        // Type 0 until a throw or a load sets it. The host saves this stack, so it can't be empty.
+        return new ItemStack(ItemInit.WOODEN_KNIFE.get());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SpikedArrow extends AbstractArrow{
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return this.referenceItem != null ? new ItemStack(this.referenceItem) : ItemStack.EMPTY;
+        return this.referenceItem != null ? new ItemStack(this.referenceItem) : new ItemStack(ItemInit.SPIKED_ARROW.get());
     }
 
     @Override

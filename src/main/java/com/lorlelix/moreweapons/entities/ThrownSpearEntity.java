@@ -1,6 +1,7 @@
 package com.lorlelix.moreweapons.entities;
 
 import com.lorlelix.moreweapons.init.EntityInit;
+import com.lorlelix.moreweapons.init.ItemInit;
 import com.lorlelix.moreweapons.items.spears.SpearItemInterface;
 
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -49,7 +50,8 @@ public class ThrownSpearEntity extends AbstractArrow implements ItemSupplier {
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return getItem();
+        // Empty while the super constructor runs; the host cannot save an empty pickup stack.
+        return getItem().isEmpty() ? new ItemStack(ItemInit.WOODEN_SPEAR.get()) : getItem();
     }
 
     /**

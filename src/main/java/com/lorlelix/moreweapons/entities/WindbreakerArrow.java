@@ -41,7 +41,7 @@ public class WindbreakerArrow extends AbstractArrow {
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return this.referenceItem != null ? new ItemStack(this.referenceItem) : ItemStack.EMPTY;
+        return this.referenceItem != null ? new ItemStack(this.referenceItem) : new ItemStack(ItemInit.WINDBREAKER_ARROW.get());
     }
 
     @Override

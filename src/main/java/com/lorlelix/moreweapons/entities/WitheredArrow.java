@@ -42,7 +42,7 @@ public class WitheredArrow extends AbstractArrow{
 
     @Override
     protected ItemStack getDefaultPickupItem() {
-        return this.referenceItem != null ? new ItemStack(this.referenceItem) : ItemStack.EMPTY;
+        return this.referenceItem != null ? new ItemStack(this.referenceItem) : new ItemStack(ItemInit.WITHERED_ARROW.get());
     }
 
     @Override
