@@ -144,6 +144,11 @@ class RangedTest extends TestWorld {
         assertEquals(0.95 * speed, spiked.getDeltaMovement().length(), 1e-9);
         assertEquals(1.2 * speed, windbreaker.getDeltaMovement().length(), 1e-9);
         assertTrue(level.particles.isEmpty());
+
+        // Shot into open sky it hits nothing, yet its speed stays bounded.
+        windbreaker.shootFromRotation(player, -90.0F, 0.0F, 0.0F, 2.0F, 1.0F);
+        tick(level, 200);
+        assertEquals(10.0, windbreaker.getDeltaMovement().length(), 1e-9);
     }
 
     @Test

@@ -17,6 +17,11 @@ import net.minecraft.world.phys.Vec3;
  */
 public class WindbreakerArrow extends AbstractArrow {
 
+    /**
+     * Top speed in blocks per tick, far past any bow's shot, so the boost cannot grow without end.
+     */
+    private static final double MAX_SPEED = 10.0;
+
     private final Item referenceItem;
 
 
@@ -50,11 +55,14 @@ public class WindbreakerArrow extends AbstractArrow {
         super.tick();
 
 
-        // Speed up velocity by 20% every tick
+        // Speed up velocity by 20% every tick, up to MAX_SPEED
         Vec3 currentMotion = this.getDeltaMovement();
         // The factor compounds: 1.2^5 is about 2.49 after 5 ticks and 1.2^10 about 6.19 after 10,
         // before vanilla drag.
         Vec3 newMotion = currentMotion.multiply(1.2, 1.2, 1.2);
+        if (newMotion.length() > MAX_SPEED) {
+            newMotion = newMotion.normalize().scale(MAX_SPEED);
+        }
         this.setDeltaMovement(newMotion);
 
         // Sparks are drawn on the client only, and only while the arrow is in flight.
