@@ -1,6 +1,7 @@
 package com.lorlelix.moreweapons;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lorlelix.moreweapons.init.CreativeModeTabInit;
 import com.lorlelix.moreweapons.init.ItemInit;
@@ -8,6 +9,7 @@ import com.lorlelix.moreweapons.init.ItemInit;
 import java.util.List;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
@@ -33,6 +35,9 @@ class LoadTest extends TestWorld {
         assertEquals(7, count(BuiltInRegistries.ENTITY_TYPE));
         assertEquals(6, count(BuiltInRegistries.SOUND_EVENT));
         assertEquals(2, count(BuiltInRegistries.CREATIVE_MODE_TAB));
+        // Like vanilla netherite gear, each netherite weapon survives fire and lava when dropped.
+        BuiltInRegistries.ITEM.keySet().stream().filter(id -> id.getNamespace().equals("moreweapons") && id.getPath().startsWith("netherite_"))
+                .forEach(id -> assertTrue(new ItemStack(BuiltInRegistries.ITEM.get(id)).has(DataComponents.FIRE_RESISTANT), id.toString()));
     }
 
     @Test

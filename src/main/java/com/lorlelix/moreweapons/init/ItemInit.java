@@ -258,7 +258,7 @@ public class ItemInit {
         public static final DeferredItem<Item> DIAMOND_SCYTHE  = ITEMS.register("diamond_scythe_together",
                 () -> new ScytheItem(Tiers.DIAMOND, 5, -2.9f, 1.5, 0, new Item.Properties()));
         public static final DeferredItem<Item> NETHERITE_SCYTHE  = ITEMS.register("netherite_scythe_together",
-                () -> new ScytheItem(Tiers.NETHERITE, 5, -2.9f, 1.5, 0, new Item.Properties()));
+                () -> new ScytheItem(Tiers.NETHERITE, 5, -2.9f, 1.5, 0, new Item.Properties().fireResistant()));
 
     // Other Swords
 
