@@ -32,9 +32,9 @@ public class TrimInit
     public static void bootstrap(BootstrapContext<TrimMaterial> context)
     {
         // The last argument is the item model index. Models choose the trim variant by it, so it
-        // must not equal another material's index.
-        register(context, SCORCHED_PYRITE, ((Item) ItemInit.SCORCHEDPYRITE.get()).getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(220129147), 0.1F);
-        register(context, KYDINE, ((Item) ItemInit.KYDINEINGOT.get()).getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(180210209), 0.2F);
+        // must not equal another material's index; the vanilla ones take 0.1 to 1.0.
+        register(context, SCORCHED_PYRITE, ((Item) ItemInit.SCORCHEDPYRITE.get()).getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(0xDC8193), 1.1F);
+        register(context, KYDINE, ((Item) ItemInit.KYDINEINGOT.get()).getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(0xB4D2D1), 1.2F);
     }
 
     /**
