@@ -4,7 +4,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -54,7 +53,7 @@ public class AdvancedBowItem extends BowItem {
             arrow.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, power * velocity, 1.0F);
             arrow.setBaseDamage(arrow.getBaseDamage() + damageBonus);
 
-            stack.hurtAndBreak(1, (ServerLevel) level, player, item -> player.onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
+            stack.hurtAndBreak(1, (ServerLevel) level, player, item -> player.onEquippedItemBroken(item, LivingEntity.getSlotForHand(player.getUsedItemHand())));
             level.addFreshEntity(arrow);
         }
 

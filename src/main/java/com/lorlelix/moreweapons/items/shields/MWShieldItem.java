@@ -17,8 +17,8 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
  */
 public class MWShieldItem extends ShieldItem {
 
-    public static Item repairitem;
-    private static TagKey<Item> repairTag;
+    public Item repairitem;
+    private TagKey<Item> repairTag;
     private final boolean useTag;
 
     public MWShieldItem(Item repairitem, Item.Properties properties) {

@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -44,7 +43,7 @@ public class SpearItem extends ReachItems implements SpearItemInterface {
         if (!(entity instanceof Player player) || this.getUseDuration(stack, entity) - timeLeft < 10) return;
 
         if (!level.isClientSide) {
-            stack.hurtAndBreak(1, (ServerLevel) level, player, item -> player.onEquippedItemBroken(item, EquipmentSlot.MAINHAND));
+            stack.hurtAndBreak(1, (ServerLevel) level, player, item -> player.onEquippedItemBroken(item, LivingEntity.getSlotForHand(player.getUsedItemHand())));
 
             ThrownSpearEntity spear = new ThrownSpearEntity(level, player, stack);
             spear.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 2.5F, 1.0F);

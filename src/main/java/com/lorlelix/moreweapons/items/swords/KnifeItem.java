@@ -15,7 +15,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -91,7 +91,7 @@ public class KnifeItem extends ReachItems {
                     DURABILITY_COST_PER_THROW,
                     (ServerLevel) world,
                     player,
-                    (brokenItem) -> player.onEquippedItemBroken(brokenItem, EquipmentSlot.MAINHAND)
+                    (brokenItem) -> player.onEquippedItemBroken(brokenItem, LivingEntity.getSlotForHand(hand))
             );
         }
 

@@ -65,8 +65,7 @@ public class ScytheItem extends ReachItems {
 
         // Spawn the particle a short distance in front of the player's eyes
         Vec3 lookVec = player.getLookAngle();
-        // The argument is a partial-tick factor, not an eye height.
-        Vec3 startPos = player.getEyePosition(1.5f);
+        Vec3 startPos = player.getEyePosition();
         double distance = 1.2;
 
         double x = startPos.x + (lookVec.x * distance);
