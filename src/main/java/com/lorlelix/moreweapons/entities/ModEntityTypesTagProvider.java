@@ -15,12 +15,12 @@ import net.minecraft.world.entity.EntityType;
 public class ModEntityTypesTagProvider extends EntityTypeTagsProvider {
 
 
-    public ModEntityTypesTagProvider(PackOutput p_256572_, CompletableFuture<HolderLookup.Provider> p_270729_) {
-        super(p_256572_, p_270729_);
+    public ModEntityTypesTagProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider) {
+        super(output, lookupProvider);
     }
 
     @Override
-    protected void addTags(HolderLookup.Provider p_256489_) {
+    protected void addTags(HolderLookup.Provider provider) {
         // The mod's spear and knife share the tag with the vanilla trident, so code checking the
         // tag treats all three alike.
         tag(ModEntityTypeTags.THROWABLEPOLE)

@@ -15,7 +15,7 @@ public class LongBowDamModi extends LongBowItem {
     public AbstractArrow customArrow(AbstractArrow arrow) {
         // Same boost as BowDamModi; the arrow is changed in place, and that same instance is
         // returned.
-        arrow.m_36781_(arrow.m_36789_() + tier.damageBoost());
+        arrow.setBaseDamage(arrow.getBaseDamage() + tier.damageBoost());
         return arrow;
     }
 }

@@ -37,13 +37,13 @@ public class MWShieldItem extends ShieldItem {
     }
 
     @Override
-    public boolean m_6832_(ItemStack repaired, ItemStack repair) {
+    public boolean isValidRepairItem(ItemStack repaired, ItemStack repair) {
         // useTag is fixed by the constructor, so exactly one of the two repair rules ever applies
         // to an instance.
         if (useTag) {
-            return repair.m_204117_(repairTag);
+            return repair.is(repairTag);
         } else {
-            return repair.m_150930_(repairitem);
+            return repair.is(repairitem);
         }
     }
 

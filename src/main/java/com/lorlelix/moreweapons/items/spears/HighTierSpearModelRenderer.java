@@ -30,32 +30,32 @@ public class HighTierSpearModelRenderer extends EntityRenderer<ThrownSpearEntity
 
     public HighTierSpearModelRenderer(EntityRendererProvider.Context context) {
         super(context);
-        this.model = new HighTierSpearModel(context.m_174023_(ModEntityRenderer.HIGHTIERSPEAR));
+        this.model = new HighTierSpearModel(context.bakeLayer(ModEntityRenderer.HIGHTIERSPEAR));
     }
 
-    public void m_7392_(ThrownSpearEntity entity, float entityYaw, float partialTicks, PoseStack poseStack,
+    public void render(ThrownSpearEntity entity, float entityYaw, float partialTicks, PoseStack poseStack,
             MultiBufferSource buffer, int packedLight) {
         // Everything up to the matching pop is scoped to this spear, so the rotations do not leak
         // into other renderers.
-        poseStack.m_85836_();
+        poseStack.pushPose();
         // Yaw is blended between the previous tick and the current one for smooth motion. For
         // example, 10 and 20 at partialTicks 0.5 give 15, and -90 turns the model to face its
         // flight direction.
-        poseStack.m_252781_(Axis.f_252436_.m_252977_(Mth.m_14179_(partialTicks, entity.f_19859_, entity.m_146908_()) - 90.0F));
-        poseStack.m_252781_(Axis.f_252403_.m_252977_(Mth.m_14179_(partialTicks, entity.f_19860_, entity.m_146909_()) + 90.0F));
+        poseStack.mulPose(Axis.YP.rotationDegrees(Mth.lerp(partialTicks, entity.yRotO, entity.getYRot()) - 90.0F));
+        poseStack.mulPose(Axis.ZP.rotationDegrees(Mth.lerp(partialTicks, entity.xRotO, entity.getXRot()) + 90.0F));
 
-        VertexConsumer vertexconsumer = ItemRenderer.m_115222_(buffer, this.model.m_103119_(this.m_5478_(entity)),
+        VertexConsumer vertexconsumer = ItemRenderer.getFoilBufferDirect(buffer, this.model.renderType(this.getTextureLocation(entity)),
                 false, entity.isFoil());
-        this.model.m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F,
+        this.model.renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY, 1.0F, 1.0F, 1.0F,
                 1.0F);
 
-        poseStack.m_85849_();
+        poseStack.popPose();
         // Called after the pop so the base renderer draws with the unrotated pose.
-        super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
+        super.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
     }
 
     @Override
-    public ResourceLocation m_5478_(ThrownSpearEntity spear) {
+    public ResourceLocation getTextureLocation(ThrownSpearEntity spear) {
         // Types outside 0..3 throw ArrayIndexOutOfBoundsException here.
         int type = spear.getSpearType();
         return TEXTURES[type];

@@ -28,31 +28,31 @@ public class LowTierSpearModelRenderer extends EntityRenderer<ThrownSpearEntity>
 
     public LowTierSpearModelRenderer(EntityRendererProvider.Context context) {
         super(context);
-        this.model = new LowTierSpearModel(context.m_174023_(ModEntityRenderer.LOWTIERSPEAR));
+        this.model = new LowTierSpearModel(context.bakeLayer(ModEntityRenderer.LOWTIERSPEAR));
     }
 
-    public void m_7392_(ThrownSpearEntity entity, float entityYaw, float partialTicks, PoseStack poseStack,
+    public void render(ThrownSpearEntity entity, float entityYaw, float partialTicks, PoseStack poseStack,
             MultiBufferSource buffer, int packedLight) {
         // The pose push here is matched by the pop below, so the rotations apply only to this
         // spear.
-        poseStack.m_85836_();
+        poseStack.pushPose();
         // Yaw and pitch are interpolated by partialTicks between the previous and current tick.
         // The -90 and +90 offsets line the model up with its travel direction.
-        poseStack.m_252781_(Axis.f_252436_.m_252977_(Mth.m_14179_(partialTicks, entity.f_19859_, entity.m_146908_()) - 90.0F));
-        poseStack.m_252781_(Axis.f_252403_.m_252977_(Mth.m_14179_(partialTicks, entity.f_19860_, entity.m_146909_()) + 90.0F));
+        poseStack.mulPose(Axis.YP.rotationDegrees(Mth.lerp(partialTicks, entity.yRotO, entity.getYRot()) - 90.0F));
+        poseStack.mulPose(Axis.ZP.rotationDegrees(Mth.lerp(partialTicks, entity.xRotO, entity.getXRot()) + 90.0F));
 
-        VertexConsumer vertexconsumer = ItemRenderer.m_115222_(buffer, this.model.m_103119_(this.m_5478_(entity)),
+        VertexConsumer vertexconsumer = ItemRenderer.getFoilBufferDirect(buffer, this.model.renderType(this.getTextureLocation(entity)),
                 false, entity.isFoil());
-        this.model.m_7695_(poseStack, vertexconsumer, packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F,
+        this.model.renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY, 1.0F, 1.0F, 1.0F,
                 1.0F);
 
-        poseStack.m_85849_();
+        poseStack.popPose();
         // Runs after the pop so base rendering sees the untransformed pose.
-        super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
+        super.render(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
     }
 
     @Override
-    public ResourceLocation m_5478_(ThrownSpearEntity spear) {
+    public ResourceLocation getTextureLocation(ThrownSpearEntity spear) {
         int type = spear.getSpearType();
         // Any type other than 0 or 1 throws ArrayIndexOutOfBoundsException.
         return TEXTURES[type];
