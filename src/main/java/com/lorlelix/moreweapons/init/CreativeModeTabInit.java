@@ -1,7 +1,5 @@
 package com.lorlelix.moreweapons.init;
 
-import com.lorlelix.moreweapons.items.swords.KatanaItem;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -53,11 +51,11 @@ public class CreativeModeTabInit {
 
         // The suppliers in this block run later, during creative tab registration, not when the
         // class loads. The icon method reference fixes its item when the supplier runs, so the
-        // katana holder must be bound by then. The cast throws unless that item is a KatanaItem.
+        // katana holder must be bound by then.
         MOREWEAPONS_TAB = TABS.register("moreweapons_tab", () ->
                 CreativeModeTab.builder()
                         .title(Component.translatable("creativemodetab.moreweapons_tab"))
-                        .icon(((KatanaItem) ItemInit.WOODEN_KATANA.get())::getDefaultInstance)
+                        .icon(ItemInit.WOODEN_KATANA.get()::getDefaultInstance)
                         .displayItems((displayParams, output) ->
                                 MOREWEAPONS_TAB_ITEMS.forEach(itemLike -> output.accept(itemLike.get())))
                         .build());
@@ -66,7 +64,7 @@ public class CreativeModeTabInit {
         MOREWEAPONS_MISC_TAB = TABS.register("moreweapons_misc_tab", () ->
                 CreativeModeTab.builder()
                         .title(Component.translatable("creativemodetab.moreweapons_misc_tab"))
-                        .icon(((Item) ItemInit.ANCIENTSCROLL.get())::getDefaultInstance)
+                        .icon(ItemInit.ANCIENTSCROLL.get()::getDefaultInstance)
                         .displayItems((displayParams, output) ->
                                 MOREWEAPONS_TAB_ITEMS.forEach(itemLike -> output.accept(itemLike.get())))
                         .build());

@@ -12,12 +12,12 @@ public class ModItemProperties
      */
     public static void customItemProperties()
     {
-        makeSpear((Item) ItemInit.WOODEN_SPEAR.get());
-        makeSpear((Item) ItemInit.STONE_SPEAR.get());
-        makeSpear((Item) ItemInit.IRON_SPEAR.get());
-        makeSpear((Item) ItemInit.GOLDEN_SPEAR.get());
-        makeSpear((Item) ItemInit.DIAMOND_SPEAR.get());
-        makeSpear((Item) ItemInit.NETHERITE_SPEAR.get());
+        makeSpear(ItemInit.WOODEN_SPEAR.get());
+        makeSpear(ItemInit.STONE_SPEAR.get());
+        makeSpear(ItemInit.IRON_SPEAR.get());
+        makeSpear(ItemInit.GOLDEN_SPEAR.get());
+        makeSpear(ItemInit.DIAMOND_SPEAR.get());
+        makeSpear(ItemInit.NETHERITE_SPEAR.get());
 
     }
 

@@ -33,8 +33,8 @@ public class TrimInit
     {
         // The last argument is the item model index. Models choose the trim variant by it, so it
         // must not equal another material's index; the vanilla ones take 0.1 to 1.0.
-        register(context, SCORCHED_PYRITE, ((Item) ItemInit.SCORCHEDPYRITE.get()).getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(0xDC8193), 1.1F);
-        register(context, KYDINE, ((Item) ItemInit.KYDINEINGOT.get()).getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(0xB4D2D1), 1.2F);
+        register(context, SCORCHED_PYRITE, ItemInit.SCORCHEDPYRITE.get().getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(0xDC8193), 1.1F);
+        register(context, KYDINE, ItemInit.KYDINEINGOT.get().getDefaultInstance().getItemHolder(), Style.EMPTY.withColor(0xB4D2D1), 1.2F);
     }
 
     /**

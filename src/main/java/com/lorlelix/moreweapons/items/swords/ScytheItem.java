@@ -7,7 +7,6 @@ import com.lorlelix.moreweapons.sound.ModSounds;
 
 import java.util.List;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
@@ -73,7 +72,7 @@ public class ScytheItem extends ReachItems {
         double z = startPos.z + (lookVec.z * distance);
 
         // One particle with zero spread and zero speed, placed exactly at the computed point.
-        serverLevel.sendParticles((SimpleParticleType) ParticleInit.SOUL_STEAL.get(),
+        serverLevel.sendParticles(ParticleInit.SOUL_STEAL.get(),
                         x, y, z,
                         1,
                         0.0D, 0.0D, 0.0D,
