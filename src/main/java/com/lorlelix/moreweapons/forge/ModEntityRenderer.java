@@ -1,6 +1,5 @@
 package com.lorlelix.moreweapons.forge;
 
-import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Sets;
 import com.lorlelix.moreweapons.client.model.HighTierSpear;
 import com.lorlelix.moreweapons.client.model.KnifeModel;
@@ -18,8 +17,6 @@ import java.util.Set;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelLayers;
-import net.minecraft.client.model.geom.builders.CubeDeformation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.api.distmarker.Dist;
@@ -93,66 +90,36 @@ public class ModEntityRenderer extends ModelLayers  {
     
     	// Texture sizes have to match the texture files: the iron, diamond and netherite shields
     	// use 64x64, the rest use 32x32.
-    	LayerDefinition ModlayerKnife = LayerDefinition.create(KnifeModel.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerWoodenShield = LayerDefinition.create(warrior_wooden_shield_model.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerStoneShield = LayerDefinition.create(warrior_stone_shield_model.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerIronShield = LayerDefinition.create(warrior_iron_shield_model.createBodyMesh(CubeDeformation.NONE), 64, 64);
-    	LayerDefinition ModlayerGoldenShield = LayerDefinition.create(warrior_golden_shield_model.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerDiamondShield = LayerDefinition.create(warrior_diamond_shield_model.createBodyMesh(CubeDeformation.NONE), 64, 64);
-    	LayerDefinition ModlayerNetheriteShield = LayerDefinition.create(warrior_netherite_shield_model.createBodyMesh(CubeDeformation.NONE), 64, 64);
-    	LayerDefinition ModlayerWoodenSpear = LayerDefinition.create(LowTierSpearModel.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerStoneSpear = LayerDefinition.create(LowTierSpearModel.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerIronSpear = LayerDefinition.create(HighTierSpear.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerGoldenSpear = LayerDefinition.create(HighTierSpear.createBodyMesh(CubeDeformation.NONE), 32, 32);
-    	LayerDefinition ModlayerDiamondSpear = LayerDefinition.create(HighTierSpear.createBodyMesh(CubeDeformation.NONE), 32, 32);
-     	LayerDefinition ModlayerNetheriteSpear = LayerDefinition.create(HighTierSpear.createBodyMesh(CubeDeformation.NONE), 32, 32);
-
-    	
-    	
-    	ImmutableMap.Builder<ModelLayerLocation, LayerDefinition> builder = ImmutableMap.builder();
 
         //register all the layer definitions
 
     	event.registerLayerDefinition(KNIFEML, KnifeModel::createBodyLayer);
-    	builder.put(KNIFEML,ModlayerKnife);
          
 		event.registerLayerDefinition(WWS, warrior_wooden_shield_model::createBodyLayer);
-        builder.put(WWS, ModlayerWoodenShield);
         
 		event.registerLayerDefinition(WSS, warrior_stone_shield_model::createBodyLayer);
-        builder.put(WSS, ModlayerStoneShield);
 
 		event.registerLayerDefinition(WIS, warrior_iron_shield_model::createBodyLayer);
-        builder.put(WIS, ModlayerIronShield);
 
 		event.registerLayerDefinition(WGS, warrior_golden_shield_model::createBodyLayer);
-        builder.put(WGS, ModlayerGoldenShield);
 
 		event.registerLayerDefinition(WDS, warrior_diamond_shield_model::createBodyLayer);
-        builder.put(WDS, ModlayerDiamondShield);
         
 		event.registerLayerDefinition(WNS, warrior_netherite_shield_model::createBodyLayer);
-        builder.put(WNS, ModlayerNetheriteShield);
   
 		// Wooden and stone spears share LowTierSpearModel geometry, and iron through netherite
 		// share HighTierSpear, each under its own layer location.
 		event.registerLayerDefinition(WOSP, LowTierSpearModel::createBodyLayer);
-        builder.put(WOSP, ModlayerWoodenSpear);
 
 		event.registerLayerDefinition(SOSP, LowTierSpearModel::createBodyLayer);
-        builder.put(SOSP, ModlayerStoneSpear);
         
 		event.registerLayerDefinition(IRSP, HighTierSpear::createBodyLayer);
-        builder.put(IRSP, ModlayerIronSpear);
         
 		event.registerLayerDefinition(GOSP, HighTierSpear::createBodyLayer);
-        builder.put(GOSP, ModlayerGoldenSpear);
         
 		event.registerLayerDefinition(DISP, HighTierSpear::createBodyLayer);
-        builder.put(DISP, ModlayerDiamondSpear);
         
 		event.registerLayerDefinition(NESP, HighTierSpear::createBodyLayer);
-        builder.put(NESP, ModlayerNetheriteSpear);
         
     }
 

@@ -29,8 +29,7 @@ public class AdvancedShieldItem extends ShieldItem {
 
     private static Item.Properties shieldStats(int durability) {
         // Properties are created fresh here, so the passed durability is the only setting.
-        Item.Properties properties = new Item.Properties().durability(durability);
-        return properties;
+        return new Item.Properties().durability(durability);
     }
 
     @Override

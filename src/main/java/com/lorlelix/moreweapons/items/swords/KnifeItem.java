@@ -10,7 +10,6 @@ import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
@@ -100,9 +99,7 @@ public class KnifeItem extends ReachItems {
             // only on the client.
             fiftyfifty = (int) (Math.random() * 101.0);
 
-            SoundEvent knife_thrown_0 = ModSounds.KNIFE_THROWN_0.get();
-            SoundEvent knife_thrown_1 = ModSounds.KNIFE_THROWN_1.get();
-            player.playSound(fiftyfifty < 50 ? knife_thrown_0 : knife_thrown_1);
+            player.playSound(fiftyfifty < 50 ? ModSounds.KNIFE_THROWN_0.get() : ModSounds.KNIFE_THROWN_1.get());
         }
 
         return InteractionResultHolder.success(itemStack);
