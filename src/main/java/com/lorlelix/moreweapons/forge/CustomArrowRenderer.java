@@ -20,7 +20,7 @@ public class CustomArrowRenderer extends ArrowRenderer{
 	 * Keeps the name from the last arrow drawn, so a type matching none of the checks below reuses
 	 * it, starting as "test_arrow".
 	 */
-	String refItemDesc = "test_arrow";
+	String arrowName = "test_arrow";
 
 	public CustomArrowRenderer(EntityRendererProvider.Context context) {
 		super(context);		
@@ -28,14 +28,14 @@ public class CustomArrowRenderer extends ArrowRenderer{
 
 	@Override
 	public ResourceLocation getTextureLocation(Entity entity) {
-		if(entity.getType().equals(EntityInit.SPIKED_ARROW.get())) this.refItemDesc = "spiked_arrow"; 
-		if(entity.getType().equals(EntityInit.EXPLOSIVE_ARROW.get())) this.refItemDesc = "explosive_arrow"; 
-        if(entity.getType().equals(EntityInit.END_ARROW.get())) this.refItemDesc = "end_arrow"; 
-        if(entity.getType().equals(EntityInit.WITHERED_ARROW.get())) this.refItemDesc = "withered_arrow"; 
-        if(entity.getType().equals(EntityInit.WINDBREAKER_ARROW.get())) this.refItemDesc = "windbreaker_arrow"; 
+		if(entity.getType().equals(EntityInit.SPIKED_ARROW.get())) this.arrowName = "spiked_arrow"; 
+		if(entity.getType().equals(EntityInit.EXPLOSIVE_ARROW.get())) this.arrowName = "explosive_arrow"; 
+        if(entity.getType().equals(EntityInit.END_ARROW.get())) this.arrowName = "end_arrow"; 
+        if(entity.getType().equals(EntityInit.WITHERED_ARROW.get())) this.arrowName = "withered_arrow"; 
+        if(entity.getType().equals(EntityInit.WINDBREAKER_ARROW.get())) this.arrowName = "windbreaker_arrow"; 
 		// Resolves to moreweapons:textures/entity/projectiles/<name>.png, for example
 		// explosive_arrow.png.
-		return ResourceLocation.fromNamespaceAndPath("moreweapons", "textures/entity/projectiles/" + this.refItemDesc + ".png");
+		return ResourceLocation.fromNamespaceAndPath("moreweapons", "textures/entity/projectiles/" + this.arrowName + ".png");
 	}
 
 

@@ -21,7 +21,7 @@ public class EventBusScreenRenderer {
     private static final int FADE_OUT_TICKS = 6;
     private static final int TOTAL_TICKS = FADE_IN_TICKS + FADE_OUT_TICKS;
     private static final float PEAK_ALPHA = 0.25f;
-    private static float fadeinout = 0.0f;
+    private static float flashAlpha = 0.0f;
 
     public static void registerLayer(RegisterGuiLayersEvent event) {
         event.registerAboveAll(
@@ -40,7 +40,7 @@ public class EventBusScreenRenderer {
         int height = guiGraphics.guiHeight();
 
         // The clamp keeps alpha from going negative; 0.25 peak gives (int)63.75 = 63 out of 255.
-        int alpha = ((int) (Math.max(fadeinout, 0f) * 255f)) & 0xFF;
+        int alpha = ((int) (Math.max(flashAlpha, 0f) * 255f)) & 0xFF;
         // Alpha in the top byte over the fixed colour 0xE8F0FF.
         int color = (alpha << 24) | 0xE8_0000 | 0xF000 | 0xFF;
         guiGraphics.fill(0, 0, width, height, color);
@@ -61,13 +61,13 @@ public class EventBusScreenRenderer {
         // Example opacities: tick 0 gives 0, tick 2 gives 0.167, tick 3 gives 0.25, tick 8 gives
         // 0.042; at tick 9 the flash ends.
         if (elapsedTicks < FADE_IN_TICKS) {
-            fadeinout = (elapsedTicks / (float) FADE_IN_TICKS) * PEAK_ALPHA;
+            flashAlpha = (elapsedTicks / (float) FADE_IN_TICKS) * PEAK_ALPHA;
         } else if (elapsedTicks < TOTAL_TICKS) {
             int ticksIntoFadeOut = elapsedTicks - FADE_IN_TICKS;
-            fadeinout = (1f - (ticksIntoFadeOut / (float) FADE_OUT_TICKS)) * PEAK_ALPHA;
+            flashAlpha = (1f - (ticksIntoFadeOut / (float) FADE_OUT_TICKS)) * PEAK_ALPHA;
         } else {
             screenFlash = false;
-            fadeinout = 0f;
+            flashAlpha = 0f;
         }
 
         elapsedTicks++;

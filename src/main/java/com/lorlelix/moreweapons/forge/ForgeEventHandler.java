@@ -114,7 +114,7 @@ public class ForgeEventHandler {
 								LivingEntity attacker = (LivingEntity) event.getSource().getEntity();
 								broad.counterAttack(item, attacker, player, player.level());
 								
-								item.hurtAndBreak(1, (ServerLevel) player.level(), player, iteme -> player.onEquippedItemBroken(iteme, EquipmentSlot.MAINHAND));
+								item.hurtAndBreak(1, (ServerLevel) player.level(), player, brokenItem -> player.onEquippedItemBroken(brokenItem, EquipmentSlot.MAINHAND));
 							}
 						}else event.setCanceled(false);
 						

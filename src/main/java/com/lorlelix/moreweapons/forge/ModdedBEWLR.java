@@ -102,11 +102,11 @@ public class ModdedBEWLR extends BlockEntityWithoutLevelRenderer {
         warrior_golden_shield_model warriorgoldenshield = new warrior_golden_shield_model<>(this.entityModelSet.bakeLayer(ModEntityRenderer.WGS));
         renderers.put(ItemInit.WARRIOR_GOLDEN_SHIELD.get(), new RenderEntry(warriorgoldenshield, warrior_golden_shield_model.GOLDENSHIELDTEXTURE, false));
       
-        warrior_diamond_shield_model warrideramondshield = new warrior_diamond_shield_model<>(this.entityModelSet.bakeLayer(ModEntityRenderer.WDS));
-        renderers.put(ItemInit.WARRIOR_DIAMOND_SHIELD.get(), new RenderEntry(warrideramondshield, warrior_diamond_shield_model.DIAMONDSHIELDTEXTURE, false));
+        warrior_diamond_shield_model warriordiamondshield = new warrior_diamond_shield_model<>(this.entityModelSet.bakeLayer(ModEntityRenderer.WDS));
+        renderers.put(ItemInit.WARRIOR_DIAMOND_SHIELD.get(), new RenderEntry(warriordiamondshield, warrior_diamond_shield_model.DIAMONDSHIELDTEXTURE, false));
         
-        warrior_netherite_shield_model warrirnetheriteshield = new warrior_netherite_shield_model<>(this.entityModelSet.bakeLayer(ModEntityRenderer.WNS));
-        renderers.put(ItemInit.WARRIOR_NETHERITE_SHIELD.get(), new RenderEntry(warrirnetheriteshield, warrior_netherite_shield_model.NETHERITESHIELDTEXTURE, false));
+        warrior_netherite_shield_model warriornetheriteshield = new warrior_netherite_shield_model<>(this.entityModelSet.bakeLayer(ModEntityRenderer.WNS));
+        renderers.put(ItemInit.WARRIOR_NETHERITE_SHIELD.get(), new RenderEntry(warriornetheriteshield, warrior_netherite_shield_model.NETHERITESHIELDTEXTURE, false));
 
         //Spears
         

@@ -26,7 +26,7 @@ public class ModItemProperties
         // The value is 1 only while the entity is using this exact stack (compared by identity),
         // and 0 otherwise. Models can switch on it.
         ItemProperties.register(item, ResourceLocation.withDefaultNamespace( "throwing" ),
-                (item1, level, living, i) -> (living != null && living.isUsingItem() && living.getUseItem() == item1 ? 1.0F : 0.0F));
+                (stack, level, living, seed) -> (living != null && living.isUsingItem() && living.getUseItem() == stack ? 1.0F : 0.0F));
 
     }
 
@@ -37,7 +37,7 @@ public class ModItemProperties
     private static void inHand(Item item)
     {
         ItemProperties.register(item, ResourceLocation.withDefaultNamespace( "inhand" ),
-                (item1, level, living, i) -> (living != null && living.isUsingItem() && living.getMainHandItem() == item1 ? 1.0F : 0.0F));
+                (stack, level, living, seed) -> (living != null && living.isUsingItem() && living.getMainHandItem() == stack ? 1.0F : 0.0F));
 
     }
 

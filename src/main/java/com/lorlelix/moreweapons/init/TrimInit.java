@@ -41,9 +41,9 @@ public class TrimInit
      * The description id for moreweapons:kydine becomes "trim_material.moreweapons.kydine". The
      * empty map means no per-armor-material overrides.
      */
-    private static void register(BootstrapContext<TrimMaterial> pContext, ResourceKey<TrimMaterial> pTrim, Holder<Item> item, Style material, float pItemModelIndex) {
+    private static void register(BootstrapContext<TrimMaterial> pContext, ResourceKey<TrimMaterial> pTrim, Holder<Item> item, Style style, float pItemModelIndex) {
         TrimMaterial trimmaterial = new TrimMaterial(
-                pTrim.location().getPath(), item, pItemModelIndex, Map.of(), Component.translatable(Util.makeDescriptionId("trim_material", pTrim.location())).withStyle(material)
+                pTrim.location().getPath(), item, pItemModelIndex, Map.of(), Component.translatable(Util.makeDescriptionId("trim_material", pTrim.location())).withStyle(style)
         );
         pContext.register(pTrim, trimmaterial);
     }

@@ -43,7 +43,7 @@ public class ReachItems extends SwordItem {
      * The int reach and kb widen to double and go through the same builder as the Tier
      * constructor.
      */
-    public ReachItems(MWTiers royal, int dmg, float spd, int reach, int kb, Item.Properties properties) {
-        super(royal, buildProperties(properties, royal, dmg, spd, reach, kb));
+    public ReachItems(MWTiers tier, int dmg, float spd, int reach, int kb, Item.Properties properties) {
+        super(tier, buildProperties(properties, tier, dmg, spd, reach, kb));
     }
 }

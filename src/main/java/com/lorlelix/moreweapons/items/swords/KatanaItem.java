@@ -38,11 +38,11 @@ public class KatanaItem extends SwordItem {
     /**
      * Same as the Tier constructor. MWTiers is passed wherever a Tier is expected.
      */
-    public KatanaItem(MWTiers royal,
+    public KatanaItem(MWTiers tier,
                        int dmg,
                        float spd,
                        Item.Properties properties) {
-        super(royal, buildProperties(properties, royal, dmg, spd));
+        super(tier, buildProperties(properties, tier, dmg, spd));
     }
 
     private static Item.Properties buildProperties(Item.Properties properties, Tier tier, int dmg, float spd) {
